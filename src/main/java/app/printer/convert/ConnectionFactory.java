@@ -1,0 +1,50 @@
+package app.printer.convert;
+
+import com.obvovan.ptouch.sdk.Printer;
+
+public class ConnectionFactory {
+
+    /**
+     * Reads only what each type needs: Wi-Fi the address, USB the UsbManager, Bluetooth the
+     * adapter and address, BLE also the Context. Those fields default to null, so callers set them
+     * first.
+     */
+    public static void configureConnection(SdkPrintDriver sdkDriverManager, ConnectionInfo connectionInfo) {
+        switch (connectionInfo.getType()) {
+            case USB:
+                sdkDriverManager.configureUsb(connectionInfo.getUsbManager());
+                break;
+            case Wifi:
+                sdkDriverManager.configureWifi(connectionInfo.getAddress());
+                break;
+            case Bluetooth:
+                sdkDriverManager.configureBluetooth(connectionInfo.getBluetoothAdapter(), connectionInfo.getAddress());
+                break;
+
+            case BluetoothLowEnergy:
+                sdkDriverManager.configureBluetoothLowEnergy(connectionInfo.getBluetoothAdapter(), connectionInfo.getContext(), 5000L, connectionInfo.getAddress());
+        }
+    }
+
+    /**
+     * Builds a fresh Printer per call and configures it before wrapping, because openness is
+     * checked straight away.
+     */
+    public static ConnectResult open(ConnectionInfo connectionInfo) {
+        Session session;
+        Printer printer = new Printer();
+        SdkPrintDriver sdkDriverManager = new SdkPrintDriver(printer);
+        configureConnection(sdkDriverManager, connectionInfo);
+        Session newSession = new Session(sdkDriverManager);
+        ErrorState.ErrorCode error = ErrorState.ErrorCode.NoError;
+        // A session that failed to open is closed and not handed out
+        if (newSession.isOpen()) {
+            session = newSession;
+        } else {
+            error = ErrorState.ErrorCode.OpenStreamFailure;
+            newSession.close();
+            session = null;
+        }
+        return new ConnectResult(new ErrorState(error), session);
+    }
+}

@@ -1,0 +1,42 @@
+package app.printer.convert;
+
+import com.obvovan.ptouch.sdk.PrinterInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import printer.settings.PaperSpec;
+
+/**
+ * Usable both through direct handle() calls and as a two-argument Kotlin function.
+ */
+public final class CustomPaperSizeHandler extends Lambda implements Function2 {
+    public final PrinterModel printerModel;
+
+    public CustomPaperSizeHandler(PrinterModel printerModel) {
+        super(2);
+        this.printerModel = printerModel;
+    }
+
+    @Override
+    public Object invoke(Object paperSize, Object info) {
+        // Arguments of the wrong type fail here with ClassCastException.
+        handle((PaperSpec) paperSize, (PrinterInfo) info);
+        return Unit.INSTANCE;
+    }
+
+    public void handle(PaperSpec customPaperSize, PrinterInfo printerInfo) {
+        Intrinsics.checkNotNullParameter(customPaperSize, "customPaperSize");
+        Intrinsics.checkNotNullParameter(printerInfo, "printerInfo");
+        // A null or zero-length name means the spec is a custom size. It is converted for this
+        // model, and y is cleared to an empty string.
+        if (customPaperSize.getName() == null || (new StringBuilder().append(customPaperSize.getName()).append("").toString().length() <= 0)) {
+            printerInfo.d(PrinterEnumMapperKt.toSdkCustomPaperSize(customPaperSize, printerModel));
+            printerInfo.y = "";
+            return;
+        }
+        // A named size goes to y instead, and d receives null.
+        printerInfo.y = customPaperSize.getName();
+        printerInfo.d(null);
+    }
+}

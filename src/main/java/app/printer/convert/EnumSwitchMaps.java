@@ -1,0 +1,442 @@
+package app.printer.convert;
+
+import app.printer.setting.CustomPaperSettings;
+import app.printer.setting.DeviceSettings;
+import app.printer.setting.LabelDensitySettings;
+import app.printer.setting.LabelSettings;
+import app.printer.setting.MobilePrintSettings;
+import app.printer.setting.PagePrintSettings;
+import app.printer.setting.PrintDensitySettings;
+import printer.settings.PrintSettings;
+import app.printer.setting.TapeSettings;
+
+// Ordinal lookup tables used by switch statements over the printer setting enums.
+public final class EnumSwitchMaps {
+    /**
+     * Each table maps a constant's ordinal() to a case number, so a switch keyed on the table does
+     * not depend on the order constants are declared in their enum. The array is sized from
+     * values().length, so every constant of the enum has a valid index. Constants that no
+     * assignment below mentions keep the default 0, which no case number uses, so they fall to the
+     * default branch of any switch keyed on the table.
+     */
+    public static final int[] $SwitchMap$app$printer$convert$PrinterModel = new int[PrinterModel.values().length];
+    /**
+     * These tables have no initializer and are assigned exactly once in the static block below, as
+     * a final static field requires. Only this table is created at its declaration.
+     */
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$Orientation;
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$PrintMode;
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$Halftone;
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign;
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign;
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$Compress;
+    public static final int[] $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize;
+    public static final int[] $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize;
+    public static final int[] $SwitchMap$app$printer$setting$CustomPaperSettings$Unit;
+    public static final int[] $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind;
+    public static final int[] $SwitchMap$app$printer$setting$TapeSettings$TapeWidth;
+    public static final int[] $SwitchMap$app$printer$setting$LabelSettings$LabelType;
+    /**
+     * This is a second, separate table over LabelSettings.LabelType with its own numbering. Its
+     * numbers must not be used with a switch keyed on another LabelType table.
+     */
+    public static final int[] $SwitchMap$app$printer$setting$LabelSettings$LabelType$;
+    /**
+     * This is a third LabelType table with a third numbering. For example, rollW62 is 15 in the
+     * first table and 16 here.
+     */
+    public static final int[] $SwitchMap$app$printer$setting$LabelSettings$LabelType$$;
+    public static final int[] $SwitchMap$app$printer$setting$DeviceSettings$Density;
+    public static final int[] $SwitchMap$app$printer$setting$PrintDensitySettings$Density;
+    public static final int[] $SwitchMap$app$printer$setting$LabelDensitySettings$Density;
+    public static final int[] $SwitchMap$app$printer$setting$DeviceSettings$FeedMode;
+    public static final int[] $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed;
+    public static final int[] $SwitchMap$app$printer$setting$DeviceSettings$Alignment;
+    public static final int[] $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor;
+    /**
+     * This table holds the same three numbers as the Compress table, but it is a separate array.
+     * Changing an entry in one does not change the other.
+     */
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$Compress$;
+    public static final int[] $SwitchMap$app$printer$setting$PrintSettings$PrintQuality;
+    public static final int[] $SwitchMap$app$printer$setting$DeviceSettings$PaperType;
+
+    static {
+        // Case numbers run 1 to 82 in the order listed here, not in ordinal order. A constant left
+        // out of this list reads 0. Changing a number changes which branch that constant reaches
+        // in every switch keyed on this table.
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_140BT.ordinal()] = 1;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_145BT.ordinal()] = 2;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_260.ordinal()] = 3;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_522.ordinal()] = 4;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_523.ordinal()] = 5;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_520.ordinal()] = 6;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_560.ordinal()] = 7;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_562.ordinal()] = 8;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_563.ordinal()] = 9;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_622.ordinal()] = 10;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_623.ordinal()] = 11;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_662.ordinal()] = 12;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_663.ordinal()] = 13;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_4030.ordinal()] = 14;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_4040.ordinal()] = 15;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_3150.ordinal()] = 16;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_3050.ordinal()] = 17;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_580N.ordinal()] = 18;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_710W.ordinal()] = 19;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_720NW.ordinal()] = 20;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2020.ordinal()] = 21;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2120N.ordinal()] = 22;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2130N.ordinal()] = 23;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_E550W.ordinal()] = 24;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P750W.ordinal()] = 25;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4100N.ordinal()] = 26;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4000.ordinal()] = 27;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_762.ordinal()] = 28;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_763.ordinal()] = 29;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_773.ordinal()] = 30;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_722.ordinal()] = 31;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_723.ordinal()] = 32;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_763MFi.ordinal()] = 33;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_145MFi.ordinal()] = 34;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_260MFi.ordinal()] = 35;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P300BT.ordinal()] = 36;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_E850TKW.ordinal()] = 37;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_D800W.ordinal()] = 38;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P900W.ordinal()] = 39;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P950NW.ordinal()] = 40;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_4030Ai.ordinal()] = 41;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_E800W.ordinal()] = 42;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_2030.ordinal()] = 43;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_2050.ordinal()] = 44;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_2140.ordinal()] = 45;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_2150.ordinal()] = 46;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_3050Ai.ordinal()] = 47;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_3150Ai.ordinal()] = 48;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_800.ordinal()] = 49;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_810W.ordinal()] = 50;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_820NWB.ordinal()] = 51;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_1100.ordinal()] = 52;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_1110NWB.ordinal()] = 53;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.QL_1115NWB.ordinal()] = 54;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P710BT.ordinal()] = 55;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_E500.ordinal()] = 56;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_4230B.ordinal()] = 57;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_4250WB.ordinal()] = 58;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4410D.ordinal()] = 59;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4420DN.ordinal()] = 60;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4510D.ordinal()] = 61;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4520DN.ordinal()] = 62;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_4550DNWB.ordinal()] = 63;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_170.ordinal()] = 64;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.MW_270.ordinal()] = 65;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P715eBT.ordinal()] = 66;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_P910BT.ordinal()] = 67;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_3230B.ordinal()] = 68;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.RJ_3250WB.ordinal()] = 69;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_D410.ordinal()] = 70;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_D460BT.ordinal()] = 71;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PT_D610BT.ordinal()] = 72;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_822.ordinal()] = 73;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_823.ordinal()] = 74;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_862.ordinal()] = 75;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_863.ordinal()] = 76;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.PJ_883.ordinal()] = 77;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2030A.ordinal()] = 78;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2125N.ordinal()] = 79;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2125NWB.ordinal()] = 80;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2135N.ordinal()] = 81;
+        $SwitchMap$app$printer$convert$PrinterModel[PrinterModel.TD_2135NWB.ordinal()] = 82;
+        // Both Orientation constants are mapped, so no Orientation value reads 0.
+        $SwitchMap$app$printer$setting$PrintSettings$Orientation = new int[PrintSettings.Orientation.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$Orientation[PrintSettings.Orientation.Portrait.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$Orientation[PrintSettings.Orientation.Landscape.ordinal()] = 2;
+        // ScaleValue is 4. The numbers follow the listing order 1 to 4.
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode = new int[PrintSettings.PrintMode.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.ActualSize.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.FitPageAspect.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.FitPaperAspect.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.ScaleValue.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone = new int[PrintSettings.Halftone.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.Halftone.Threshold.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.Halftone.PatternDither.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.Halftone.ErrorDiffusion.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign = new int[PrintSettings.HorizontalAlign.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[PrintSettings.HorizontalAlign.Left.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[PrintSettings.HorizontalAlign.Center.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[PrintSettings.HorizontalAlign.Right.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign = new int[PrintSettings.VerticalAlign.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[PrintSettings.VerticalAlign.Top.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[PrintSettings.VerticalAlign.Center.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[PrintSettings.VerticalAlign.Bottom.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintSettings$Compress = new int[PrintSettings.Compress.values().length];
+        // The Compress constants are held in locals because the Compress$ table near the end of
+        // this block reuses them. Removing the locals would break those later assignments.
+        PrintSettings.Compress compressNone = PrintSettings.Compress.None;
+        $SwitchMap$app$printer$setting$PrintSettings$Compress[compressNone.ordinal()] = 1;
+        PrintSettings.Compress compressTiff = PrintSettings.Compress.Tiff;
+        $SwitchMap$app$printer$setting$PrintSettings$Compress[compressTiff.ordinal()] = 2;
+        PrintSettings.Compress compressMode9 = PrintSettings.Compress.Mode9;
+        $SwitchMap$app$printer$setting$PrintSettings$Compress[compressMode9.ordinal()] = 3;
+        // Only A6 and A7 are mapped. Any other PaperSize constant of this enum would read 0.
+        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize = new int[MobilePrintSettings.PaperSize.values().length];
+        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[MobilePrintSettings.PaperSize.A6.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[MobilePrintSettings.PaperSize.A7.ordinal()] = 2;
+        // Custom is last at 5. Any size added to the enum but not listed here reads 0.
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize = new int[PagePrintSettings.PaperSize.values().length];
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.A4.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.Legal.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.Letter.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.A5.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.Custom.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit = new int[CustomPaperSettings.Unit.values().length];
+        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit[CustomPaperSettings.Unit.Inch.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit[CustomPaperSettings.Unit.Mm.ordinal()] = 2;
+        // ByFile is 4. The numbers follow the listing order 1 to 4.
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind = new int[CustomPaperSettings.PaperKind.values().length];
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.Roll.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.DieCut.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.MarkRoll.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.ByFile.ordinal()] = 4;
+        // There are 18 entries numbered 1 to 18 in listing order. Width3_5mm is 1 and
+        // WidthHS_31_0mm is 18, whatever their ordinals.
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth = new int[TapeSettings.TapeWidth.values().length];
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width3_5mm.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width6mm.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width9mm.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width12mm.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width18mm.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width24mm.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width36mm.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_5_8mm.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_8_8mm.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_11_7mm.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_17_7mm.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_23_6mm.ordinal()] = 12;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthFL_21x45mm.ordinal()] = 13;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_5_2mm.ordinal()] = 14;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_9_0mm.ordinal()] = 15;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_11_2mm.ordinal()] = 16;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_21_0mm.ordinal()] = 17;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_31_0mm.ordinal()] = 18;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType = new int[LabelSettings.LabelType.values().length];
+        // The LabelType constants kept in locals from here on are reused by the LabelType$ and
+        // LabelType$$ tables further down. They must stay declared before those tables are filled.
+        LabelSettings.LabelType dieCutW17H54 = LabelSettings.LabelType.DieCutW17H54;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW17H54.ordinal()] = 1;
+        LabelSettings.LabelType dieCutW17H87 = LabelSettings.LabelType.DieCutW17H87;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW17H87.ordinal()] = 2;
+        LabelSettings.LabelType dieCutW23H23 = LabelSettings.LabelType.DieCutW23H23;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW23H23.ordinal()] = 3;
+        LabelSettings.LabelType dieCutW29H42 = LabelSettings.LabelType.DieCutW29H42;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW29H42.ordinal()] = 4;
+        LabelSettings.LabelType dieCutW29H90 = LabelSettings.LabelType.DieCutW29H90;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW29H90.ordinal()] = 5;
+        LabelSettings.LabelType dieCutW38H90 = LabelSettings.LabelType.DieCutW38H90;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW38H90.ordinal()] = 6;
+        LabelSettings.LabelType dieCutW39H48 = LabelSettings.LabelType.DieCutW39H48;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW39H48.ordinal()] = 7;
+        LabelSettings.LabelType dieCutW52H29 = LabelSettings.LabelType.DieCutW52H29;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW52H29.ordinal()] = 8;
+        LabelSettings.LabelType dieCutW62H29 = LabelSettings.LabelType.DieCutW62H29;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW62H29.ordinal()] = 9;
+        LabelSettings.LabelType dieCutW62H100 = LabelSettings.LabelType.DieCutW62H100;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW62H100.ordinal()] = 10;
+        LabelSettings.LabelType rollW12 = LabelSettings.LabelType.RollW12;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW12.ordinal()] = 11;
+        LabelSettings.LabelType rollW29 = LabelSettings.LabelType.RollW29;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW29.ordinal()] = 12;
+        LabelSettings.LabelType rollW38 = LabelSettings.LabelType.RollW38;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW38.ordinal()] = 13;
+        LabelSettings.LabelType rollW50 = LabelSettings.LabelType.RollW50;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW50.ordinal()] = 14;
+        LabelSettings.LabelType rollW62 = LabelSettings.LabelType.RollW62;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW62.ordinal()] = 15;
+        // DieCutW60H86 and DieCutW54H29 are read directly, not through locals, because no later
+        // table lists them. In both later LabelType tables they read 0.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW60H86.ordinal()] = 16;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW54H29.ordinal()] = 17;
+        LabelSettings.LabelType roundW12Dia = LabelSettings.LabelType.RoundW12DIA;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[roundW12Dia.ordinal()] = 18;
+        LabelSettings.LabelType roundW24Dia = LabelSettings.LabelType.RoundW24DIA;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[roundW24Dia.ordinal()] = 19;
+        LabelSettings.LabelType roundW58Dia = LabelSettings.LabelType.RoundW58DIA;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[roundW58Dia.ordinal()] = 20;
+        // rollW54 is 21 in this table but 15 in both later LabelType tables. The same constant
+        // reaches different numbers depending on which table a switch uses.
+        LabelSettings.LabelType rollW54 = LabelSettings.LabelType.RollW54;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW54.ordinal()] = 21;
+        // RollW62RB, DieCutW62H60 and DieCutW62H75 appear only in this table, numbered 22 to 24.
+        // They read 0 in LabelType$ and LabelType$$.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.RollW62RB.ordinal()] = 22;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW62H60.ordinal()] = 23;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW62H75.ordinal()] = 24;
+        // This table renumbers the shared constants. Entries 1 to 14 match the first table, then
+        // rollW54 is 15 and rollW62 is 16. Constants that only the first table lists, such as
+        // RollW62RB, read 0 here.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$ = new int[LabelSettings.LabelType.values().length];
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW17H54.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW17H87.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW23H23.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW29H42.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW29H90.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW38H90.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW39H48.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW52H29.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW62H29.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW62H100.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW12.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW29.ordinal()] = 12;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW38.ordinal()] = 13;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW50.ordinal()] = 14;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW54.ordinal()] = 15;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW62.ordinal()] = 16;
+        // The wide label types from RollW102 to DieCutW103H164 start here at 17 to 21. They read 0
+        // in the first LabelType table, so a switch keyed on that table sends them to its default
+        // branch.
+        LabelSettings.LabelType rollW102 = LabelSettings.LabelType.RollW102;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW102.ordinal()] = 17;
+        LabelSettings.LabelType dieCutW102H51 = LabelSettings.LabelType.DieCutW102H51;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW102H51.ordinal()] = 18;
+        LabelSettings.LabelType dieCutW102H152 = LabelSettings.LabelType.DieCutW102H152;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW102H152.ordinal()] = 19;
+        LabelSettings.LabelType rollW103 = LabelSettings.LabelType.RollW103;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW103.ordinal()] = 20;
+        LabelSettings.LabelType dieCutW103H164 = LabelSettings.LabelType.DieCutW103H164;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW103H164.ordinal()] = 21;
+        // The round types are 22 to 24 here, but 18 to 20 in the first table and 26 to 28 in the
+        // third.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[roundW12Dia.ordinal()] = 22;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[roundW24Dia.ordinal()] = 23;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$[roundW58Dia.ordinal()] = 24;
+        // Entries 1 to 21 repeat the LabelType$ numbering exactly. The two tables differ only from
+        // 22 onward.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$ = new int[LabelSettings.LabelType.values().length];
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW17H54.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW17H87.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW23H23.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW29H42.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW29H90.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW38H90.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW39H48.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW52H29.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW62H29.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW62H100.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW12.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW29.ordinal()] = 12;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW38.ordinal()] = 13;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW50.ordinal()] = 14;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW54.ordinal()] = 15;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW62.ordinal()] = 16;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW102.ordinal()] = 17;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW102H51.ordinal()] = 18;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW102H152.ordinal()] = 19;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[rollW103.ordinal()] = 20;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW103H164.ordinal()] = 21;
+        // The DT roll types appear only in this table, as 22 to 25. They read 0 in both other
+        // LabelType tables.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW90.ordinal()] = 22;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW102.ordinal()] = 23;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW102H51.ordinal()] = 24;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW102H152.ordinal()] = 25;
+        // The round types move to 26 to 28 because the four DT entries come before them.
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[roundW12Dia.ordinal()] = 26;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[roundW24Dia.ordinal()] = 27;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[roundW58Dia.ordinal()] = 28;
+        // The numbers run from the weakest level at 1 through Neutral at 6 to the strongest at 11,
+        // then UsePrinterSetting at 12. For example, table[Neutral.ordinal()] is 6 however Neutral
+        // is placed in its enum.
+        $SwitchMap$app$printer$setting$DeviceSettings$Density = new int[DeviceSettings.Density.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel5.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel4.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel3.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel2.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel1.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.Neutral.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel1.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel2.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel3.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel4.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel5.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.UsePrinterSetting.ordinal()] = 12;
+        // This table uses the same 1 to 12 layout as DeviceSettings.Density, but it is indexed by
+        // a different enum's ordinals. Only the numbers line up, not the indices.
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density = new int[PrintDensitySettings.Density.values().length];
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel5.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel4.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel3.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel2.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel1.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.Neutral.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel1.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel2.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel3.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel4.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel5.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.UsePrinterSetting.ordinal()] = 12;
+        // This is a third Density table with the same 1 to 12 layout, indexed by
+        // LabelDensitySettings.Density ordinals.
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density = new int[LabelDensitySettings.Density.values().length];
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel5.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel4.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel3.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel2.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel1.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.Neutral.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel1.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel2.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel3.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel4.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel5.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.UsePrinterSetting.ordinal()] = 12;
+        // EndOfPageRetract is 4. The numbers follow the listing order 1 to 4.
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode = new int[DeviceSettings.FeedMode.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.NoFeed.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.FixedPage.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.EndOfPage.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.EndOfPageRetract.ordinal()] = 4;
+        // UsePrinterSetting sits at 7, between the named speed levels 1 to 6 and the
+        // inch-per-second speeds 8 to 11. Numbers do not group the constants by kind.
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed = new int[DeviceSettings.PrintSpeed.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.HighSpeed.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.MediumHighSpeed.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.MediumLowSpeed.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.LowSpeed.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Fast_DraftQuality.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Fast_LineConversion.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.UsePrinterSetting.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_2_5inchPerSec.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_1_9inchPerSec.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_1_6inchPerSec.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_1_1inchPerSec.ordinal()] = 11;
+        // This Alignment table belongs to DeviceSettings and is separate from the
+        // PrintSettings.HorizontalAlign table, even though both map Left, Center and Right to 1, 2
+        // and 3.
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment = new int[DeviceSettings.Alignment.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[DeviceSettings.Alignment.Left.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[DeviceSettings.Alignment.Center.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[DeviceSettings.Alignment.Right.ordinal()] = 3;
+        // KeepPrinterSetting is last at 5. None is 1.
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor = new int[DeviceSettings.RollProcessor.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.None.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.PARC001_NoAntiCurl.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.PARC001.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.PARC001_ShortFeed.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.KeepPrinterSetting.ordinal()] = 5;
+        // This table reuses the Compress locals declared earlier in this block, so those
+        // declarations must stay above this point.
+        $SwitchMap$app$printer$setting$PrintSettings$Compress$ = new int[PrintSettings.Compress.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$Compress$[compressNone.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$Compress$[compressTiff.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$Compress$[compressMode9.ordinal()] = 3;
+        // Only Best and Fast are mapped. Any further PrintQuality constant reads 0.
+        $SwitchMap$app$printer$setting$PrintSettings$PrintQuality = new int[PrintSettings.PrintQuality.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$PrintQuality[PrintSettings.PrintQuality.Best.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintQuality[PrintSettings.PrintQuality.Fast.ordinal()] = 2;
+        // PerforatedRoll is 3. A paper type added to the enum but not listed here reads 0.
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType = new int[DeviceSettings.PaperType.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[DeviceSettings.PaperType.Roll.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[DeviceSettings.PaperType.CutSheet.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[DeviceSettings.PaperType.PerforatedRoll.ordinal()] = 3;
+    }
+}

@@ -1,0 +1,26 @@
+package app.printer.convert;
+
+import printsettings.ConnectCallback;
+
+/**
+ * Forwards every call to its channel, which must be non-null.
+ */
+public class Session {
+    public Channel channel;
+
+    public Session(Channel channel) {
+        this.channel = channel;
+    }
+
+    public void close() {
+        this.channel.close();
+    }
+
+    public Boolean isOpen() {
+        return this.channel.isOpen();
+    }
+
+    public PrintResult open(String str, ConnectCallback connectCallback) {
+        return this.channel.open(str, connectCallback);
+    }
+}

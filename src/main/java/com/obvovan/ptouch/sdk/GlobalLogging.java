@@ -1,0 +1,72 @@
+package com.obvovan.ptouch.sdk;
+
+import androidx.arch.core.util.Function;
+import androidx.core.util.Consumer;
+
+import app.printer.convert.ErrorReport;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GlobalLogging {
+
+    public static void setLogCallback(final Consumer<ErrorReport> callback)
+    {
+        // Every native log entry arrives as one JSON string, parsed here into an ErrorReport.
+        JNIWrapper.addCallbackGlobalLoggingJNI(new Consumer<String>() {
+            @Override
+            public void accept(String str) {
+                try {
+                    // A missing key or wrongly typed value throws JSONException, so that report is
+                    // dropped and the callback is not called.
+                    JSONObject jsonObj = new JSONObject(str);
+
+                    String timeStamp = jsonObj.getString("timeStamp");
+                    int levelValue = jsonObj.getInt("level");
+                    String errorDescription = jsonObj.getString("errorDescription");
+                    int errorCode = jsonObj.getInt("errorCode");
+                    String whereCause = jsonObj.getString("whereCause");
+                    // The native key "identificationCode" fills the projectName field of the
+                    // report.
+                    String projectName = jsonObj.getString("identificationCode");
+                    ErrorReport errorReport = new ErrorReport(timeStamp, ErrorReport.Level.fromValue(levelValue), errorDescription, errorCode, whereCause, projectName);
+                    callback.accept(errorReport);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    static public void sendLogV3(ErrorReport.Level level, String projectName, int errorCode, String errorDescription, Integer returnValue)
+    {
+        JNIWrapper.sendLogToGlobalLoggingV3JNI(level.getValue(), projectName, errorCode, errorDescription, returnValue);
+    }
+
+    static public void sendLogV4(ErrorReport.Level level, String projectName, int errorCode, String errorDescription, Integer returnValue)
+    {
+        JNIWrapper.sendLogToGlobalLoggingV4JNI(level.getValue(), projectName, errorCode, errorDescription, returnValue);
+    }
+
+    public static String getCallerFileName() {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        // On Android, frames 0 and 1 are the VM and getStackTrace, and 2 is this method, so 3 is
+        // its direct caller.
+        return stackTrace[3].getFileName();
+    }
+
+    public static int getCallerLineNumber() {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        return stackTrace[3].getLineNumber();
+    }
+
+    public static String getCallerMethodName() {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        return stackTrace[3].getMethodName();
+    }
+
+    public static void setGlobalLoggingFunction(String cacheFolderPath, Function<Integer, Integer> generateTimeStamp)
+    {
+        JNIWrapper.setNewGlobalLoggingJNI(cacheFolderPath, generateTimeStamp);
+    }
+}
