@@ -3,7 +3,7 @@ package app.printer.ble;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
-import app.printer.connection.BleConnection2;
+import connection.BleConnection2;
 
 public class DeviceLocator {
     /**

@@ -1,6 +1,6 @@
 package app.printer.convert;
 
-import printsettings.ConnectCallback;
+import printer.settings.BaseSettings;
 
 /**
  * Transport a Session forwards to; close reports success as a boolean.
@@ -10,5 +10,5 @@ public interface Channel {
 
     boolean isOpen();
 
-    PrintResult open(String str, ConnectCallback callback);
+    PrintResult open(String str, BaseSettings callback);
 }

@@ -1,6 +1,6 @@
 package app.printer.convert;
 
-import com.obvovan.ptouch.sdk.Printer;
+import com.obvovan.ptouch.sdk.PrintManager;
 
 public class ConnectionFactory {
 
@@ -12,27 +12,27 @@ public class ConnectionFactory {
     public static void configureConnection(SdkPrintDriver sdkDriverManager, ConnectionInfo connectionInfo) {
         switch (connectionInfo.getType()) {
             case USB:
-                sdkDriverManager.configureUsb(connectionInfo.getUsbManager());
+                sdkDriverManager.connectUsb(connectionInfo.getUsbManager());
                 break;
             case Wifi:
-                sdkDriverManager.configureWifi(connectionInfo.getAddress());
+                sdkDriverManager.connectNet(connectionInfo.getAddress());
                 break;
             case Bluetooth:
-                sdkDriverManager.configureBluetooth(connectionInfo.getBluetoothAdapter(), connectionInfo.getAddress());
+                sdkDriverManager.connectBluetooth(connectionInfo.getBluetoothAdapter(), connectionInfo.getAddress());
                 break;
 
             case BluetoothLowEnergy:
-                sdkDriverManager.configureBluetoothLowEnergy(connectionInfo.getBluetoothAdapter(), connectionInfo.getContext(), 5000L, connectionInfo.getAddress());
+                sdkDriverManager.connectBle(connectionInfo.getBluetoothAdapter(), connectionInfo.getContext(), 5000L, connectionInfo.getAddress());
         }
     }
 
     /**
-     * Builds a fresh Printer per call and configures it before wrapping, because openness is
+     * Builds a fresh PrintManager per call and configures it before wrapping, because openness is
      * checked straight away.
      */
     public static ConnectResult open(ConnectionInfo connectionInfo) {
         Session session;
-        Printer printer = new Printer();
+        PrintManager printer = new PrintManager();
         SdkPrintDriver sdkDriverManager = new SdkPrintDriver(printer);
         configureConnection(sdkDriverManager, connectionInfo);
         Session newSession = new Session(sdkDriverManager);

@@ -29,14 +29,14 @@ public final class CustomPaperSizeHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(customPaperSize, "customPaperSize");
         Intrinsics.checkNotNullParameter(printerInfo, "printerInfo");
         // A null or zero-length name means the spec is a custom size. It is converted for this
-        // model, and y is cleared to an empty string.
+        // model, and customPaperFile is cleared to an empty string.
         if (customPaperSize.getName() == null || (new StringBuilder().append(customPaperSize.getName()).append("").toString().length() <= 0)) {
             printerInfo.d(PrinterEnumMapperKt.toSdkCustomPaperSize(customPaperSize, printerModel));
-            printerInfo.y = "";
+            printerInfo.customPaperFile = "";
             return;
         }
-        // A named size goes to y instead, and d receives null.
-        printerInfo.y = customPaperSize.getName();
+        // A named size goes to customPaperFile instead, and d receives null.
+        printerInfo.customPaperFile = customPaperSize.getName();
         printerInfo.d(null);
     }
 }

@@ -1,14 +1,14 @@
 package app.printer.convert;
 
-import app.printer.setting.CustomPaperSettings;
-import app.printer.setting.DeviceSettings;
-import app.printer.setting.LabelDensitySettings;
-import app.printer.setting.LabelSettings;
-import app.printer.setting.MobilePrintSettings;
-import app.printer.setting.PagePrintSettings;
-import app.printer.setting.PrintDensitySettings;
+import printer.settings.PaperSpec;
+import printer.settings.AdvancedPrintSettings;
+import printer.settings.LabelPrintSettings;
+import printer.settings.DefaultPrintSettings;
+import printer.settings.BasicPrintSettings;
+import printer.settings.PaperSizes;
+import printer.settings.PreviewPrintSettings;
 import printer.settings.PrintSettings;
-import app.printer.setting.TapeSettings;
+import printer.settings.TapePrintSettings;
 
 // Ordinal lookup tables used by switch statements over the printer setting enums.
 public final class EnumSwitchMaps {
@@ -37,7 +37,7 @@ public final class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$printer$setting$TapeSettings$TapeWidth;
     public static final int[] $SwitchMap$app$printer$setting$LabelSettings$LabelType;
     /**
-     * This is a second, separate table over LabelSettings.LabelType with its own numbering. Its
+     * This is a second, separate table over DefaultPrintSettings.MediaSize with its own numbering. Its
      * numbers must not be used with a switch keyed on another LabelType table.
      */
     public static final int[] $SwitchMap$app$printer$setting$LabelSettings$LabelType$;
@@ -152,15 +152,15 @@ public final class EnumSwitchMaps {
         $SwitchMap$app$printer$setting$PrintSettings$Orientation[PrintSettings.Orientation.Portrait.ordinal()] = 1;
         $SwitchMap$app$printer$setting$PrintSettings$Orientation[PrintSettings.Orientation.Landscape.ordinal()] = 2;
         // ScaleValue is 4. The numbers follow the listing order 1 to 4.
-        $SwitchMap$app$printer$setting$PrintSettings$PrintMode = new int[PrintSettings.PrintMode.values().length];
-        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.ActualSize.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.FitPageAspect.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.FitPaperAspect.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.PrintMode.ScaleValue.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$PrintSettings$Halftone = new int[PrintSettings.Halftone.values().length];
-        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.Halftone.Threshold.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.Halftone.PatternDither.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.Halftone.ErrorDiffusion.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode = new int[PrintSettings.FitMode.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.FitMode.ActualSize.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.FitMode.FitPageAspect.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.FitMode.FitPaperAspect.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintSettings$PrintMode[PrintSettings.FitMode.ScaleValue.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone = new int[PrintSettings.DitherMode.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.DitherMode.Threshold.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.DitherMode.PatternDither.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintSettings$Halftone[PrintSettings.DitherMode.ErrorDiffusion.ordinal()] = 3;
         $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign = new int[PrintSettings.HorizontalAlign.values().length];
         $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[PrintSettings.HorizontalAlign.Left.ordinal()] = 1;
         $SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[PrintSettings.HorizontalAlign.Center.ordinal()] = 2;
@@ -169,112 +169,112 @@ public final class EnumSwitchMaps {
         $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[PrintSettings.VerticalAlign.Top.ordinal()] = 1;
         $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[PrintSettings.VerticalAlign.Center.ordinal()] = 2;
         $SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[PrintSettings.VerticalAlign.Bottom.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$PrintSettings$Compress = new int[PrintSettings.Compress.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$Compress = new int[PrintSettings.ImageFormat.values().length];
         // The Compress constants are held in locals because the Compress$ table near the end of
         // this block reuses them. Removing the locals would break those later assignments.
-        PrintSettings.Compress compressNone = PrintSettings.Compress.None;
+        PrintSettings.ImageFormat compressNone = PrintSettings.ImageFormat.None;
         $SwitchMap$app$printer$setting$PrintSettings$Compress[compressNone.ordinal()] = 1;
-        PrintSettings.Compress compressTiff = PrintSettings.Compress.Tiff;
+        PrintSettings.ImageFormat compressTiff = PrintSettings.ImageFormat.Tiff;
         $SwitchMap$app$printer$setting$PrintSettings$Compress[compressTiff.ordinal()] = 2;
-        PrintSettings.Compress compressMode9 = PrintSettings.Compress.Mode9;
+        PrintSettings.ImageFormat compressMode9 = PrintSettings.ImageFormat.Mode9;
         $SwitchMap$app$printer$setting$PrintSettings$Compress[compressMode9.ordinal()] = 3;
         // Only A6 and A7 are mapped. Any other PaperSize constant of this enum would read 0.
-        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize = new int[MobilePrintSettings.PaperSize.values().length];
-        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[MobilePrintSettings.PaperSize.A6.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[MobilePrintSettings.PaperSize.A7.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize = new int[BasicPrintSettings.SheetSize.values().length];
+        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[BasicPrintSettings.SheetSize.A6.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[BasicPrintSettings.SheetSize.A7.ordinal()] = 2;
         // Custom is last at 5. Any size added to the enum but not listed here reads 0.
-        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize = new int[PagePrintSettings.PaperSize.values().length];
-        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.A4.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.Legal.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.Letter.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.A5.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PagePrintSettings.PaperSize.Custom.ordinal()] = 5;
-        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit = new int[CustomPaperSettings.Unit.values().length];
-        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit[CustomPaperSettings.Unit.Inch.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit[CustomPaperSettings.Unit.Mm.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize = new int[PaperSizes.PaperKind.values().length];
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PaperSizes.PaperKind.A4.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PaperSizes.PaperKind.Legal.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PaperSizes.PaperKind.Letter.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PaperSizes.PaperKind.A5.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$PagePrintSettings$PaperSize[PaperSizes.PaperKind.Custom.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit = new int[PaperSpec.Unit.values().length];
+        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit[PaperSpec.Unit.Inch.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$Unit[PaperSpec.Unit.Mm.ordinal()] = 2;
         // ByFile is 4. The numbers follow the listing order 1 to 4.
-        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind = new int[CustomPaperSettings.PaperKind.values().length];
-        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.Roll.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.DieCut.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.MarkRoll.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[CustomPaperSettings.PaperKind.ByFile.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind = new int[PaperSpec.MediaType.values().length];
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[PaperSpec.MediaType.Roll.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[PaperSpec.MediaType.DieCut.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[PaperSpec.MediaType.MarkRoll.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[PaperSpec.MediaType.ByFile.ordinal()] = 4;
         // There are 18 entries numbered 1 to 18 in listing order. Width3_5mm is 1 and
         // WidthHS_31_0mm is 18, whatever their ordinals.
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth = new int[TapeSettings.TapeWidth.values().length];
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width3_5mm.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width6mm.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width9mm.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width12mm.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width18mm.ordinal()] = 5;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width24mm.ordinal()] = 6;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.Width36mm.ordinal()] = 7;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_5_8mm.ordinal()] = 8;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_8_8mm.ordinal()] = 9;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_11_7mm.ordinal()] = 10;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_17_7mm.ordinal()] = 11;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_23_6mm.ordinal()] = 12;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthFL_21x45mm.ordinal()] = 13;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_5_2mm.ordinal()] = 14;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_9_0mm.ordinal()] = 15;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_11_2mm.ordinal()] = 16;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_21_0mm.ordinal()] = 17;
-        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapeSettings.TapeWidth.WidthHS_31_0mm.ordinal()] = 18;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType = new int[LabelSettings.LabelType.values().length];
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth = new int[TapePrintSettings.TapeWidth.values().length];
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width3_5mm.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width6mm.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width9mm.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width12mm.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width18mm.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width24mm.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.Width36mm.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_5_8mm.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_8_8mm.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_11_7mm.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_17_7mm.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_23_6mm.ordinal()] = 12;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthFL_21x45mm.ordinal()] = 13;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_5_2mm.ordinal()] = 14;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_9_0mm.ordinal()] = 15;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_11_2mm.ordinal()] = 16;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_21_0mm.ordinal()] = 17;
+        $SwitchMap$app$printer$setting$TapeSettings$TapeWidth[TapePrintSettings.TapeWidth.WidthHS_31_0mm.ordinal()] = 18;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType = new int[DefaultPrintSettings.MediaSize.values().length];
         // The LabelType constants kept in locals from here on are reused by the LabelType$ and
         // LabelType$$ tables further down. They must stay declared before those tables are filled.
-        LabelSettings.LabelType dieCutW17H54 = LabelSettings.LabelType.DieCutW17H54;
+        DefaultPrintSettings.MediaSize dieCutW17H54 = DefaultPrintSettings.MediaSize.DieCutW17H54;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW17H54.ordinal()] = 1;
-        LabelSettings.LabelType dieCutW17H87 = LabelSettings.LabelType.DieCutW17H87;
+        DefaultPrintSettings.MediaSize dieCutW17H87 = DefaultPrintSettings.MediaSize.DieCutW17H87;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW17H87.ordinal()] = 2;
-        LabelSettings.LabelType dieCutW23H23 = LabelSettings.LabelType.DieCutW23H23;
+        DefaultPrintSettings.MediaSize dieCutW23H23 = DefaultPrintSettings.MediaSize.DieCutW23H23;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW23H23.ordinal()] = 3;
-        LabelSettings.LabelType dieCutW29H42 = LabelSettings.LabelType.DieCutW29H42;
+        DefaultPrintSettings.MediaSize dieCutW29H42 = DefaultPrintSettings.MediaSize.DieCutW29H42;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW29H42.ordinal()] = 4;
-        LabelSettings.LabelType dieCutW29H90 = LabelSettings.LabelType.DieCutW29H90;
+        DefaultPrintSettings.MediaSize dieCutW29H90 = DefaultPrintSettings.MediaSize.DieCutW29H90;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW29H90.ordinal()] = 5;
-        LabelSettings.LabelType dieCutW38H90 = LabelSettings.LabelType.DieCutW38H90;
+        DefaultPrintSettings.MediaSize dieCutW38H90 = DefaultPrintSettings.MediaSize.DieCutW38H90;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW38H90.ordinal()] = 6;
-        LabelSettings.LabelType dieCutW39H48 = LabelSettings.LabelType.DieCutW39H48;
+        DefaultPrintSettings.MediaSize dieCutW39H48 = DefaultPrintSettings.MediaSize.DieCutW39H48;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW39H48.ordinal()] = 7;
-        LabelSettings.LabelType dieCutW52H29 = LabelSettings.LabelType.DieCutW52H29;
+        DefaultPrintSettings.MediaSize dieCutW52H29 = DefaultPrintSettings.MediaSize.DieCutW52H29;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW52H29.ordinal()] = 8;
-        LabelSettings.LabelType dieCutW62H29 = LabelSettings.LabelType.DieCutW62H29;
+        DefaultPrintSettings.MediaSize dieCutW62H29 = DefaultPrintSettings.MediaSize.DieCutW62H29;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW62H29.ordinal()] = 9;
-        LabelSettings.LabelType dieCutW62H100 = LabelSettings.LabelType.DieCutW62H100;
+        DefaultPrintSettings.MediaSize dieCutW62H100 = DefaultPrintSettings.MediaSize.DieCutW62H100;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[dieCutW62H100.ordinal()] = 10;
-        LabelSettings.LabelType rollW12 = LabelSettings.LabelType.RollW12;
+        DefaultPrintSettings.MediaSize rollW12 = DefaultPrintSettings.MediaSize.RollW12;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW12.ordinal()] = 11;
-        LabelSettings.LabelType rollW29 = LabelSettings.LabelType.RollW29;
+        DefaultPrintSettings.MediaSize rollW29 = DefaultPrintSettings.MediaSize.RollW29;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW29.ordinal()] = 12;
-        LabelSettings.LabelType rollW38 = LabelSettings.LabelType.RollW38;
+        DefaultPrintSettings.MediaSize rollW38 = DefaultPrintSettings.MediaSize.RollW38;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW38.ordinal()] = 13;
-        LabelSettings.LabelType rollW50 = LabelSettings.LabelType.RollW50;
+        DefaultPrintSettings.MediaSize rollW50 = DefaultPrintSettings.MediaSize.RollW50;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW50.ordinal()] = 14;
-        LabelSettings.LabelType rollW62 = LabelSettings.LabelType.RollW62;
+        DefaultPrintSettings.MediaSize rollW62 = DefaultPrintSettings.MediaSize.RollW62;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW62.ordinal()] = 15;
         // DieCutW60H86 and DieCutW54H29 are read directly, not through locals, because no later
         // table lists them. In both later LabelType tables they read 0.
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW60H86.ordinal()] = 16;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW54H29.ordinal()] = 17;
-        LabelSettings.LabelType roundW12Dia = LabelSettings.LabelType.RoundW12DIA;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[DefaultPrintSettings.MediaSize.DieCutW60H86.ordinal()] = 16;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[DefaultPrintSettings.MediaSize.DieCutW54H29.ordinal()] = 17;
+        DefaultPrintSettings.MediaSize roundW12Dia = DefaultPrintSettings.MediaSize.RoundW12DIA;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[roundW12Dia.ordinal()] = 18;
-        LabelSettings.LabelType roundW24Dia = LabelSettings.LabelType.RoundW24DIA;
+        DefaultPrintSettings.MediaSize roundW24Dia = DefaultPrintSettings.MediaSize.RoundW24DIA;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[roundW24Dia.ordinal()] = 19;
-        LabelSettings.LabelType roundW58Dia = LabelSettings.LabelType.RoundW58DIA;
+        DefaultPrintSettings.MediaSize roundW58Dia = DefaultPrintSettings.MediaSize.RoundW58DIA;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[roundW58Dia.ordinal()] = 20;
         // rollW54 is 21 in this table but 15 in both later LabelType tables. The same constant
         // reaches different numbers depending on which table a switch uses.
-        LabelSettings.LabelType rollW54 = LabelSettings.LabelType.RollW54;
+        DefaultPrintSettings.MediaSize rollW54 = DefaultPrintSettings.MediaSize.RollW54;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType[rollW54.ordinal()] = 21;
         // RollW62RB, DieCutW62H60 and DieCutW62H75 appear only in this table, numbered 22 to 24.
         // They read 0 in LabelType$ and LabelType$$.
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.RollW62RB.ordinal()] = 22;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW62H60.ordinal()] = 23;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType[LabelSettings.LabelType.DieCutW62H75.ordinal()] = 24;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[DefaultPrintSettings.MediaSize.RollW62RB.ordinal()] = 22;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[DefaultPrintSettings.MediaSize.DieCutW62H60.ordinal()] = 23;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType[DefaultPrintSettings.MediaSize.DieCutW62H75.ordinal()] = 24;
         // This table renumbers the shared constants. Entries 1 to 14 match the first table, then
         // rollW54 is 15 and rollW62 is 16. Constants that only the first table lists, such as
         // RollW62RB, read 0 here.
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType$ = new int[LabelSettings.LabelType.values().length];
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$ = new int[DefaultPrintSettings.MediaSize.values().length];
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW17H54.ordinal()] = 1;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW17H87.ordinal()] = 2;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW23H23.ordinal()] = 3;
@@ -294,15 +294,15 @@ public final class EnumSwitchMaps {
         // The wide label types from RollW102 to DieCutW103H164 start here at 17 to 21. They read 0
         // in the first LabelType table, so a switch keyed on that table sends them to its default
         // branch.
-        LabelSettings.LabelType rollW102 = LabelSettings.LabelType.RollW102;
+        DefaultPrintSettings.MediaSize rollW102 = DefaultPrintSettings.MediaSize.RollW102;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW102.ordinal()] = 17;
-        LabelSettings.LabelType dieCutW102H51 = LabelSettings.LabelType.DieCutW102H51;
+        DefaultPrintSettings.MediaSize dieCutW102H51 = DefaultPrintSettings.MediaSize.DieCutW102H51;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW102H51.ordinal()] = 18;
-        LabelSettings.LabelType dieCutW102H152 = LabelSettings.LabelType.DieCutW102H152;
+        DefaultPrintSettings.MediaSize dieCutW102H152 = DefaultPrintSettings.MediaSize.DieCutW102H152;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW102H152.ordinal()] = 19;
-        LabelSettings.LabelType rollW103 = LabelSettings.LabelType.RollW103;
+        DefaultPrintSettings.MediaSize rollW103 = DefaultPrintSettings.MediaSize.RollW103;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[rollW103.ordinal()] = 20;
-        LabelSettings.LabelType dieCutW103H164 = LabelSettings.LabelType.DieCutW103H164;
+        DefaultPrintSettings.MediaSize dieCutW103H164 = DefaultPrintSettings.MediaSize.DieCutW103H164;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[dieCutW103H164.ordinal()] = 21;
         // The round types are 22 to 24 here, but 18 to 20 in the first table and 26 to 28 in the
         // third.
@@ -311,7 +311,7 @@ public final class EnumSwitchMaps {
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$[roundW58Dia.ordinal()] = 24;
         // Entries 1 to 21 repeat the LabelType$ numbering exactly. The two tables differ only from
         // 22 onward.
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$ = new int[LabelSettings.LabelType.values().length];
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$ = new int[DefaultPrintSettings.MediaSize.values().length];
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW17H54.ordinal()] = 1;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW17H87.ordinal()] = 2;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW23H23.ordinal()] = 3;
@@ -335,10 +335,10 @@ public final class EnumSwitchMaps {
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[dieCutW103H164.ordinal()] = 21;
         // The DT roll types appear only in this table, as 22 to 25. They read 0 in both other
         // LabelType tables.
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW90.ordinal()] = 22;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW102.ordinal()] = 23;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW102H51.ordinal()] = 24;
-        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[LabelSettings.LabelType.DTRollW102H152.ordinal()] = 25;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[DefaultPrintSettings.MediaSize.DTRollW90.ordinal()] = 22;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[DefaultPrintSettings.MediaSize.DTRollW102.ordinal()] = 23;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[DefaultPrintSettings.MediaSize.DTRollW102H51.ordinal()] = 24;
+        $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[DefaultPrintSettings.MediaSize.DTRollW102H152.ordinal()] = 25;
         // The round types move to 26 to 28 because the four DT entries come before them.
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[roundW12Dia.ordinal()] = 26;
         $SwitchMap$app$printer$setting$LabelSettings$LabelType$$[roundW24Dia.ordinal()] = 27;
@@ -346,86 +346,86 @@ public final class EnumSwitchMaps {
         // The numbers run from the weakest level at 1 through Neutral at 6 to the strongest at 11,
         // then UsePrinterSetting at 12. For example, table[Neutral.ordinal()] is 6 however Neutral
         // is placed in its enum.
-        $SwitchMap$app$printer$setting$DeviceSettings$Density = new int[DeviceSettings.Density.values().length];
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel5.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel4.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel3.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel2.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.WeakLevel1.ordinal()] = 5;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.Neutral.ordinal()] = 6;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel1.ordinal()] = 7;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel2.ordinal()] = 8;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel3.ordinal()] = 9;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel4.ordinal()] = 10;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.StrongLevel5.ordinal()] = 11;
-        $SwitchMap$app$printer$setting$DeviceSettings$Density[DeviceSettings.Density.UsePrinterSetting.ordinal()] = 12;
-        // This table uses the same 1 to 12 layout as DeviceSettings.Density, but it is indexed by
+        $SwitchMap$app$printer$setting$DeviceSettings$Density = new int[AdvancedPrintSettings.CurlLevel.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.WeakLevel5.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.WeakLevel4.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.WeakLevel3.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.WeakLevel2.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.WeakLevel1.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.Neutral.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.StrongLevel1.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.StrongLevel2.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.StrongLevel3.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.StrongLevel4.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.StrongLevel5.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$DeviceSettings$Density[AdvancedPrintSettings.CurlLevel.UsePrinterSetting.ordinal()] = 12;
+        // This table uses the same 1 to 12 layout as AdvancedPrintSettings.CurlLevel, but it is indexed by
         // a different enum's ordinals. Only the numbers line up, not the indices.
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density = new int[PrintDensitySettings.Density.values().length];
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel5.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel4.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel3.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel2.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.WeakLevel1.ordinal()] = 5;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.Neutral.ordinal()] = 6;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel1.ordinal()] = 7;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel2.ordinal()] = 8;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel3.ordinal()] = 9;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel4.ordinal()] = 10;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.StrongLevel5.ordinal()] = 11;
-        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PrintDensitySettings.Density.UsePrinterSetting.ordinal()] = 12;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density = new int[PreviewPrintSettings.StrengthLevel.values().length];
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.WeakLevel5.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.WeakLevel4.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.WeakLevel3.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.WeakLevel2.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.WeakLevel1.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.Neutral.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.StrongLevel1.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.StrongLevel2.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.StrongLevel3.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.StrongLevel4.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.StrongLevel5.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$PrintDensitySettings$Density[PreviewPrintSettings.StrengthLevel.UsePrinterSetting.ordinal()] = 12;
         // This is a third Density table with the same 1 to 12 layout, indexed by
-        // LabelDensitySettings.Density ordinals.
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density = new int[LabelDensitySettings.Density.values().length];
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel5.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel4.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel3.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel2.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.WeakLevel1.ordinal()] = 5;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.Neutral.ordinal()] = 6;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel1.ordinal()] = 7;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel2.ordinal()] = 8;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel3.ordinal()] = 9;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel4.ordinal()] = 10;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.StrongLevel5.ordinal()] = 11;
-        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelDensitySettings.Density.UsePrinterSetting.ordinal()] = 12;
+        // LabelPrintSettings.StrengthLevel ordinals.
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density = new int[LabelPrintSettings.StrengthLevel.values().length];
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.WeakLevel5.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.WeakLevel4.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.WeakLevel3.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.WeakLevel2.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.WeakLevel1.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.Neutral.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.StrongLevel1.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.StrongLevel2.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.StrongLevel3.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.StrongLevel4.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.StrongLevel5.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$LabelDensitySettings$Density[LabelPrintSettings.StrengthLevel.UsePrinterSetting.ordinal()] = 12;
         // EndOfPageRetract is 4. The numbers follow the listing order 1 to 4.
-        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode = new int[DeviceSettings.FeedMode.values().length];
-        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.NoFeed.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.FixedPage.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.EndOfPage.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[DeviceSettings.FeedMode.EndOfPageRetract.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode = new int[AdvancedPrintSettings.FeedMode.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[AdvancedPrintSettings.FeedMode.NoFeed.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[AdvancedPrintSettings.FeedMode.FixedPage.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[AdvancedPrintSettings.FeedMode.EndOfPage.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$FeedMode[AdvancedPrintSettings.FeedMode.EndOfPageRetract.ordinal()] = 4;
         // UsePrinterSetting sits at 7, between the named speed levels 1 to 6 and the
         // inch-per-second speeds 8 to 11. Numbers do not group the constants by kind.
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed = new int[DeviceSettings.PrintSpeed.values().length];
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.HighSpeed.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.MediumHighSpeed.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.MediumLowSpeed.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.LowSpeed.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Fast_DraftQuality.ordinal()] = 5;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Fast_LineConversion.ordinal()] = 6;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.UsePrinterSetting.ordinal()] = 7;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_2_5inchPerSec.ordinal()] = 8;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_1_9inchPerSec.ordinal()] = 9;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_1_6inchPerSec.ordinal()] = 10;
-        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[DeviceSettings.PrintSpeed.Speed_1_1inchPerSec.ordinal()] = 11;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed = new int[AdvancedPrintSettings.Speed.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.HighSpeed.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.MediumHighSpeed.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.MediumLowSpeed.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.LowSpeed.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.Fast_DraftQuality.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.Fast_LineConversion.ordinal()] = 6;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.UsePrinterSetting.ordinal()] = 7;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.Speed_2_5inchPerSec.ordinal()] = 8;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.Speed_1_9inchPerSec.ordinal()] = 9;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.Speed_1_6inchPerSec.ordinal()] = 10;
+        $SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[AdvancedPrintSettings.Speed.Speed_1_1inchPerSec.ordinal()] = 11;
         // This Alignment table belongs to DeviceSettings and is separate from the
         // PrintSettings.HorizontalAlign table, even though both map Left, Center and Right to 1, 2
         // and 3.
-        $SwitchMap$app$printer$setting$DeviceSettings$Alignment = new int[DeviceSettings.Alignment.values().length];
-        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[DeviceSettings.Alignment.Left.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[DeviceSettings.Alignment.Center.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[DeviceSettings.Alignment.Right.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment = new int[AdvancedPrintSettings.Alignment.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[AdvancedPrintSettings.Alignment.Left.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[AdvancedPrintSettings.Alignment.Center.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$Alignment[AdvancedPrintSettings.Alignment.Right.ordinal()] = 3;
         // KeepPrinterSetting is last at 5. None is 1.
-        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor = new int[DeviceSettings.RollProcessor.values().length];
-        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.None.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.PARC001_NoAntiCurl.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.PARC001.ordinal()] = 3;
-        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.PARC001_ShortFeed.ordinal()] = 4;
-        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[DeviceSettings.RollProcessor.KeepPrinterSetting.ordinal()] = 5;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor = new int[AdvancedPrintSettings.CurlMode.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[AdvancedPrintSettings.CurlMode.None.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[AdvancedPrintSettings.CurlMode.PARC001_NoAntiCurl.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[AdvancedPrintSettings.CurlMode.PARC001.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[AdvancedPrintSettings.CurlMode.PARC001_ShortFeed.ordinal()] = 4;
+        $SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[AdvancedPrintSettings.CurlMode.KeepPrinterSetting.ordinal()] = 5;
         // This table reuses the Compress locals declared earlier in this block, so those
         // declarations must stay above this point.
-        $SwitchMap$app$printer$setting$PrintSettings$Compress$ = new int[PrintSettings.Compress.values().length];
+        $SwitchMap$app$printer$setting$PrintSettings$Compress$ = new int[PrintSettings.ImageFormat.values().length];
         $SwitchMap$app$printer$setting$PrintSettings$Compress$[compressNone.ordinal()] = 1;
         $SwitchMap$app$printer$setting$PrintSettings$Compress$[compressTiff.ordinal()] = 2;
         $SwitchMap$app$printer$setting$PrintSettings$Compress$[compressMode9.ordinal()] = 3;
@@ -434,9 +434,9 @@ public final class EnumSwitchMaps {
         $SwitchMap$app$printer$setting$PrintSettings$PrintQuality[PrintSettings.PrintQuality.Best.ordinal()] = 1;
         $SwitchMap$app$printer$setting$PrintSettings$PrintQuality[PrintSettings.PrintQuality.Fast.ordinal()] = 2;
         // PerforatedRoll is 3. A paper type added to the enum but not listed here reads 0.
-        $SwitchMap$app$printer$setting$DeviceSettings$PaperType = new int[DeviceSettings.PaperType.values().length];
-        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[DeviceSettings.PaperType.Roll.ordinal()] = 1;
-        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[DeviceSettings.PaperType.CutSheet.ordinal()] = 2;
-        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[DeviceSettings.PaperType.PerforatedRoll.ordinal()] = 3;
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType = new int[AdvancedPrintSettings.MediaKind.values().length];
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[AdvancedPrintSettings.MediaKind.Roll.ordinal()] = 1;
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[AdvancedPrintSettings.MediaKind.CutSheet.ordinal()] = 2;
+        $SwitchMap$app$printer$setting$DeviceSettings$PaperType[AdvancedPrintSettings.MediaKind.PerforatedRoll.ordinal()] = 3;
     }
 }

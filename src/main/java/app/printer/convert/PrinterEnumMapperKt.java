@@ -7,16 +7,16 @@ import app.printer.ble.LengthUnit;
 import app.printer.ble.PrinterModelCode;
 import com.obvovan.ptouch.sdk.e_2.a_2;
 import com.obvovan.ptouch.sdk.e_2.d_2;
-import com.obvovan.ptouch.sdk.e_2.f_2;
+import com.obvovan.ptouch.sdk.CustomPaperInfo;
+import com.obvovan.ptouch.sdk.PrinterInfo;
 import com.obvovan.ptouch.sdk.e_2.h_2;
-import com.obvovan.ptouch.sdk.e_2.i_2;
 import com.obvovan.ptouch.sdk.e_2.j_2;
 import com.obvovan.ptouch.sdk.e_2.k_2;
 import com.obvovan.ptouch.sdk.e_2.l_2;
-import com.obvovan.ptouch.sdk.e_2.n_2;
 import com.obvovan.ptouch.sdk.e_2.o_2;
 import com.obvovan.ptouch.sdk.e_2.q_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
 import printer.settings.AdvancedPrintSettings;
 import printer.settings.BasicPrintSettings;
 import printer.settings.DefaultPrintSettings;
@@ -38,7 +38,7 @@ public final class PrinterEnumMapperKt {
      * than isCompressionOff, so neither method should be rewritten as the negation of the other.
      */
     public static final boolean isCompressionOn(PrintSettings.ImageFormat compress) {
-        switch (EnumSwitchMaps.imageFormatCompressionMap[compress.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Compress$[compress.ordinal()]) {
             case 1:
             case 2:
                 return false;
@@ -54,7 +54,7 @@ public final class PrinterEnumMapperKt {
      * case 2 also gives false in isCompressionOn.
      */
     public static final boolean isCompressionOff(PrintSettings.ImageFormat compress) {
-        switch (EnumSwitchMaps.imageFormatMap[compress.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Compress[compress.ordinal()]) {
             case 1:
                 return true;
             case 2:
@@ -66,7 +66,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final LengthUnit toSdkUnit(PaperSpec.Unit unit) {
-        switch (EnumSwitchMaps.unitMap[unit.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$CustomPaperSettings$Unit[unit.ordinal()]) {
             case 1:
                 return LengthUnit.Inch;
             case 2:
@@ -77,38 +77,24 @@ public final class PrinterEnumMapperKt {
     }
 
     /**
-     * Case 4 returns null with no further work. A null media type, or one the map gives no case
-     * number, skips the switch and ends in NoWhenBranchMatchedException. No branch of this method
-     * returns a built paper size.
+     * Builds the custom paper from the model, unit, width, height and bounds the spec holds; a roll
+     * has no height. Case 4 returns null with no further work. A null media type, or one the map
+     * gives no case number, skips the switch and ends in NoWhenBranchMatchedException.
      */
-    public static final com.obvovan.ptouch.sdk.a_2 toSdkCustomPaperSize(PaperSpec customPaperSize, PrinterModel printerModel) {
+    public static final CustomPaperInfo toSdkCustomPaperSize(PaperSpec customPaperSize, PrinterModel printerModel) {
         PaperSpec.MediaType mediaType = customPaperSize.getMediaType();
         if (mediaType != null) {
-            // For the first three media types the values are read and converted,
-            // but no paper info is built: these paths always end in a NullPointerException.
-            switch (EnumSwitchMaps.paperSpecMediaTypeMap[mediaType.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[mediaType.ordinal()]) {
                 case 1:
-                    // These converters run before the throw, so an unmapped model or unit surfaces
-                    // as NoWhenBranchMatchedException instead of the NullPointerException below.
-                    toSdkPrinterModel(printerModel);
-                    toSdkUnit(customPaperSize.getUnit());
-                    customPaperSize.getWidth();
-                    customPaperSize.getBounds();
-                    throw new NullPointerException();
+                    // An unmapped model or unit surfaces as NoWhenBranchMatchedException.
+                    return new CustomPaperInfo(toSdkPrinterModel(printerModel), CustomPaperInfo.PaperKind.ROLL,
+                            toSdkUnit(customPaperSize.getUnit()), customPaperSize.getWidth(), 0, customPaperSize.getBounds());
                 case 2:
-                    toSdkPrinterModel(printerModel);
-                    toSdkUnit(customPaperSize.getUnit());
-                    customPaperSize.getWidth();
-                    customPaperSize.getHeight();
-                    customPaperSize.getBounds();
-                    throw new NullPointerException();
+                    return new CustomPaperInfo(toSdkPrinterModel(printerModel), CustomPaperInfo.PaperKind.DIE_CUT,
+                            toSdkUnit(customPaperSize.getUnit()), customPaperSize.getWidth(), customPaperSize.getHeight(), customPaperSize.getBounds());
                 case 3:
-                    toSdkPrinterModel(printerModel);
-                    toSdkUnit(customPaperSize.getUnit());
-                    customPaperSize.getWidth();
-                    customPaperSize.getHeight();
-                    customPaperSize.getBounds();
-                    throw new NullPointerException();
+                    return new CustomPaperInfo(toSdkPrinterModel(printerModel), CustomPaperInfo.PaperKind.MARK_ROLL,
+                            toSdkUnit(customPaperSize.getUnit()), customPaperSize.getWidth(), customPaperSize.getHeight(), customPaperSize.getBounds());
                 case 4:
                     return null;
                 default:
@@ -119,7 +105,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final j_2 toSdkFeedMode(AdvancedPrintSettings.FeedMode feedMode) {
-        switch (EnumSwitchMaps.feedModeMap[feedMode.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$FeedMode[feedMode.ordinal()]) {
             case 1:
                 return j_2.PJ_FEED_MODE_FREE;
             case 2:
@@ -139,7 +125,7 @@ public final class PrinterEnumMapperKt {
      * range.
      */
     public static final int toPrintDensity(AdvancedPrintSettings.CurlLevel density) {
-        switch (EnumSwitchMaps.curlLevelMap[density.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$Density[density.ordinal()]) {
             case 1:
                 return 0;
             case 2:
@@ -174,7 +160,7 @@ public final class PrinterEnumMapperKt {
      * Case 12 gives 65535 instead of a level.
      */
     public static final int toHalftoneDensity(LabelPrintSettings.StrengthLevel density) {
-        switch (EnumSwitchMaps.strengthLevelMap[density.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelDensitySettings$Density[density.ordinal()]) {
             case 1:
                 return -5;
             case 2:
@@ -209,7 +195,7 @@ public final class PrinterEnumMapperKt {
      * for n from 1 to 11, and case 12 gives 65535.
      */
     public static final int toPrintDensityLevel(PreviewPrintSettings.StrengthLevel density) {
-        switch (EnumSwitchMaps.previewStrengthMap[density.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintDensitySettings$Density[density.ordinal()]) {
             case 1:
                 return -5;
             case 2:
@@ -240,7 +226,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final d_2 toSdkHalftone(PrintSettings.DitherMode halftone) {
-        switch (EnumSwitchMaps.ditherModeMap[halftone.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Halftone[halftone.ordinal()]) {
             case 1:
                 return d_2.THRESHOLD;
             case 2:
@@ -253,7 +239,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final a_2 toSdkHorizontalAlign(PrintSettings.HorizontalAlign hAlign) {
-        switch (EnumSwitchMaps.horizontalAlignMap[hAlign.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[hAlign.ordinal()]) {
             case 1:
                 return a_2.LEFT;
             case 2:
@@ -270,7 +256,7 @@ public final class PrinterEnumMapperKt {
      * constants in that enum changes every id returned here.
      */
     public static final int toLabelSizeId(TapePrintSettings.TapeWidth labelSize) {
-        switch (EnumSwitchMaps.tapeWidthMap[labelSize.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$TapeSettings$TapeWidth[labelSize.ordinal()]) {
             case 1:
                 return PrinterModelCode.W3_5.ordinal();
             case 2:
@@ -314,17 +300,17 @@ public final class PrinterEnumMapperKt {
 
     // Picks the label size table by the model family found in the model name.
     public static final int toLabelSizeIdForModel(DefaultPrintSettings.MediaSize labelSize, String modelName) {
-        b8.d_2 ql5 = new b8.d_2("QL_5");
-        b8.d_2 ql7 = new b8.d_2("QL_7");
-        b8.d_2 ql8 = new b8.d_2("QL_8");
-        b8.d_2 ql110 = new b8.d_2("QL_110");
-        b8.d_2 ql1110 = new b8.d_2("QL_1110");
-        b8.d_2 ql1115 = new b8.d_2("QL_1115");
+        Regex ql5 = new Regex("QL_5");
+        Regex ql7 = new Regex("QL_7");
+        Regex ql8 = new Regex("QL_8");
+        Regex ql110 = new Regex("QL_110");
+        Regex ql1110 = new Regex("QL_1110");
+        Regex ql1115 = new Regex("QL_1115");
         // Branches are tried in this order, and the first family whose check accepts the name
         // picks the table. Reordering them changes the answer for any name that more than one
         // check accepts.
-        if (ql5.a(modelName) || ql7.a(modelName) || ql8.a(modelName)) {
-            switch (EnumSwitchMaps.mediaSizeMap[labelSize.ordinal()]) {
+        if (ql5.containsMatchIn(modelName) || ql7.containsMatchIn(modelName) || ql8.containsMatchIn(modelName)) {
+            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeRbCode.W17H54.ordinal();
                 case 2:
@@ -368,22 +354,22 @@ public final class PrinterEnumMapperKt {
                 case 21:
                     // Cases 21 and 22 are only available when the QL_8 check accepts the name;
                     // QL_5 and QL_7 names get UNSUPPORT.
-                    return ql8.a(modelName) ? LabelSizeRbCode.W54.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
+                    return ql8.containsMatchIn(modelName) ? LabelSizeRbCode.W54.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
                 case 22:
-                    return ql8.a(modelName) ? LabelSizeRbCode.W62RB.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
+                    return ql8.containsMatchIn(modelName) ? LabelSizeRbCode.W62RB.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
                 case 23:
                     // Cases 23 and 24 need a name accepted by the QL_800 or QL_820 check. Other
                     // names in the QL_5, QL_7 or QL_8 groups get UNSUPPORT.
-                    return (new b8.d_2("QL_800").a(modelName) || new b8.d_2("QL_820").a(modelName)) ? LabelSizeRbCode.W62H60.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
+                    return (new Regex("QL_800").containsMatchIn(modelName) || new Regex("QL_820").containsMatchIn(modelName)) ? LabelSizeRbCode.W62H60.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
                 case 24:
-                    return (new b8.d_2("QL_800").a(modelName) || new b8.d_2("QL_820").a(modelName)) ? LabelSizeRbCode.W62H75.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
+                    return (new Regex("QL_800").containsMatchIn(modelName) || new Regex("QL_820").containsMatchIn(modelName)) ? LabelSizeRbCode.W62H75.ordinal() : LabelSizeRbCode.UNSUPPORT.ordinal();
                 default:
                     return LabelSizeRbCode.UNSUPPORT.ordinal();
             }
-        } else if (ql110.a(modelName) || ql1110.a(modelName)) {
+        } else if (ql110.containsMatchIn(modelName) || ql1110.containsMatchIn(modelName)) {
             // This table is read from mediaSizeQl110Map and returns ordinals of both LabelSizeCode
             // and LabelSizeRbCode constants.
-            switch (EnumSwitchMaps.mediaSizeQl110Map[labelSize.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType$[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeCode.W17H54.ordinal();
                 case 2:
@@ -435,9 +421,9 @@ public final class PrinterEnumMapperKt {
                 default:
                     return LabelSizeCode.UNSUPPORT.ordinal();
             }
-        } else if (ql1115.a(modelName)) {
+        } else if (ql1115.containsMatchIn(modelName)) {
             // This is the only table with cases 25 to 28; it reads mediaSizeQl1115Map.
-            switch (EnumSwitchMaps.mediaSizeQl1115Map[labelSize.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType$$[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeDtCode.W17H54.ordinal();
                 case 2:
@@ -505,7 +491,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final h_2 toSdkOrientation(PrintSettings.Orientation orientation) {
-        switch (EnumSwitchMaps.orientationMap[orientation.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Orientation[orientation.ordinal()]) {
             case 1:
                 return h_2.PORTRAIT;
             case 2:
@@ -519,7 +505,7 @@ public final class PrinterEnumMapperKt {
      * Insertion position reuses the same a_2 values as horizontal alignment.
      */
     public static final a_2 toSdkInsertionPosition(AdvancedPrintSettings.Alignment paperInsertionPosition) {
-        switch (EnumSwitchMaps.alignmentMap[paperInsertionPosition.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$Alignment[paperInsertionPosition.ordinal()]) {
             case 1:
                 return a_2.LEFT;
             case 2:
@@ -531,19 +517,19 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final i_2 toSdkPaperSize(BasicPrintSettings.SheetSize paperSize) {
-        switch (EnumSwitchMaps.sheetSizeMap[paperSize.ordinal()]) {
+    public static final PrinterInfo.PaperSource toSdkPaperSize(BasicPrintSettings.SheetSize paperSize) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[paperSize.ordinal()]) {
             case 1:
-                return i_2.A6;
+                return PrinterInfo.PaperSource.A6;
             case 2:
-                return i_2.A7;
+                return PrinterInfo.PaperSource.A7;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final k_2 toSdkPaperType(AdvancedPrintSettings.MediaKind paperType) {
-        switch (EnumSwitchMaps.mediaKindMap[paperType.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$PaperType[paperType.ordinal()]) {
             case 1:
                 return k_2.PJ_ROLL;
             case 2:
@@ -556,7 +542,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final o_2 toSdkPrintQuality(PrintSettings.PrintQuality printQuality) {
-        switch (EnumSwitchMaps.printQualityMap[printQuality.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$PrintQuality[printQuality.ordinal()]) {
             case 1:
                 return o_2.NORMAL;
             case 2:
@@ -595,7 +581,7 @@ public final class PrinterEnumMapperKt {
      * Cases 5 and 6 give 4 and 5, and case 7 gives -1 instead of a level.
      */
     public static final int toPrintSpeedLevel(AdvancedPrintSettings.Speed printSpeed) {
-        switch (EnumSwitchMaps.speedMap[printSpeed.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[printSpeed.ordinal()]) {
             case 1:
             case 8:
                 return 0;
@@ -620,182 +606,182 @@ public final class PrinterEnumMapperKt {
     }
 
     /**
-     * Every case returns a distinct f_2 constant. A PrinterModel whose table entry has no case
+     * Every case returns a distinct PrinterModel constant. A PrinterModel whose table entry has no case
      * here throws, and so does toSdkCustomPaperSize, which calls this first.
      */
-    public static final f_2 toSdkPrinterModel(PrinterModel printerModel) {
-        switch (EnumSwitchMaps.printerModelMap[printerModel.ordinal()]) {
+    public static final PrinterModel toSdkPrinterModel(PrinterModel printerModel) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$convert$PrinterModel[printerModel.ordinal()]) {
             case 1:
-                return f_2.MW_140BT;
+                return PrinterModel.MW_140BT;
             case 2:
-                return f_2.MW_145BT;
+                return PrinterModel.MW_145BT;
             case 3:
-                return f_2.MW_260;
+                return PrinterModel.MW_260;
             case 4:
-                return f_2.PJ_522;
+                return PrinterModel.PJ_522;
             case 5:
-                return f_2.PJ_523;
+                return PrinterModel.PJ_523;
             case 6:
-                return f_2.PJ_520;
+                return PrinterModel.PJ_520;
             case 7:
-                return f_2.PJ_560;
+                return PrinterModel.PJ_560;
             case 8:
-                return f_2.PJ_562;
+                return PrinterModel.PJ_562;
             case 9:
-                return f_2.PJ_563;
+                return PrinterModel.PJ_563;
             case 10:
-                return f_2.PJ_622;
+                return PrinterModel.PJ_622;
             case 11:
-                return f_2.PJ_623;
+                return PrinterModel.PJ_623;
             case 12:
-                return f_2.PJ_662;
+                return PrinterModel.PJ_662;
             case 13:
-                return f_2.PJ_663;
+                return PrinterModel.PJ_663;
             case 14:
-                return f_2.RJ_4030;
+                return PrinterModel.RJ_4030;
             case 15:
-                return f_2.RJ_4040;
+                return PrinterModel.RJ_4040;
             case 16:
-                return f_2.RJ_3150;
+                return PrinterModel.RJ_3150;
             case 17:
-                return f_2.RJ_3050;
+                return PrinterModel.RJ_3050;
             case 18:
-                return f_2.QL_580N;
+                return PrinterModel.QL_580N;
             case 19:
-                return f_2.QL_710W;
+                return PrinterModel.QL_710W;
             case 20:
-                return f_2.QL_720NW;
+                return PrinterModel.QL_720NW;
             case 21:
-                return f_2.TD_2020;
+                return PrinterModel.TD_2020;
             case 22:
-                return f_2.TD_2120N;
+                return PrinterModel.TD_2120N;
             case 23:
-                return f_2.TD_2130N;
+                return PrinterModel.TD_2130N;
             case 24:
-                return f_2.PT_E550W;
+                return PrinterModel.PT_E550W;
             case 25:
-                return f_2.PT_P750W;
+                return PrinterModel.PT_P750W;
             case 26:
-                return f_2.TD_4100N;
+                return PrinterModel.TD_4100N;
             case 27:
-                return f_2.TD_4000;
+                return PrinterModel.TD_4000;
             case 28:
-                return f_2.PJ_762;
+                return PrinterModel.PJ_762;
             case 29:
-                return f_2.PJ_763;
+                return PrinterModel.PJ_763;
             case 30:
-                return f_2.PJ_773;
+                return PrinterModel.PJ_773;
             case 31:
-                return f_2.PJ_722;
+                return PrinterModel.PJ_722;
             case 32:
-                return f_2.PJ_723;
+                return PrinterModel.PJ_723;
             case 33:
-                return f_2.PJ_763MFi;
+                return PrinterModel.PJ_763MFi;
             case 34:
-                return f_2.MW_145MFi;
+                return PrinterModel.MW_145MFi;
             case 35:
-                return f_2.MW_260MFi;
+                return PrinterModel.MW_260MFi;
             case 36:
-                return f_2.PT_P300BT;
+                return PrinterModel.PT_P300BT;
             case 37:
-                return f_2.PT_E850TKW;
+                return PrinterModel.PT_E850TKW;
             case 38:
-                return f_2.PT_D800W;
+                return PrinterModel.PT_D800W;
             case 39:
-                return f_2.PT_P900W;
+                return PrinterModel.PT_P900W;
             case 40:
-                return f_2.PT_P950NW;
+                return PrinterModel.PT_P950NW;
             case 41:
-                return f_2.RJ_4030Ai;
+                return PrinterModel.RJ_4030Ai;
             case 42:
-                return f_2.PT_E800W;
+                return PrinterModel.PT_E800W;
             case 43:
-                return f_2.RJ_2030;
+                return PrinterModel.RJ_2030;
             case 44:
-                return f_2.RJ_2050;
+                return PrinterModel.RJ_2050;
             case 45:
-                return f_2.RJ_2140;
+                return PrinterModel.RJ_2140;
             case 46:
-                return f_2.RJ_2150;
+                return PrinterModel.RJ_2150;
             case 47:
-                return f_2.RJ_3050Ai;
+                return PrinterModel.RJ_3050Ai;
             case 48:
-                return f_2.RJ_3150Ai;
+                return PrinterModel.RJ_3150Ai;
             case 49:
-                return f_2.QL_800;
+                return PrinterModel.QL_800;
             case 50:
-                return f_2.QL_810W;
+                return PrinterModel.QL_810W;
             case 51:
-                return f_2.QL_820NWB;
+                return PrinterModel.QL_820NWB;
             case 52:
-                return f_2.QL_1100;
+                return PrinterModel.QL_1100;
             case 53:
-                return f_2.QL_1110NWB;
+                return PrinterModel.QL_1110NWB;
             case 54:
-                return f_2.QL_1115NWB;
+                return PrinterModel.QL_1115NWB;
             case 55:
-                return f_2.PT_P710BT;
+                return PrinterModel.PT_P710BT;
             case 56:
-                return f_2.PT_E500;
+                return PrinterModel.PT_E500;
             case 57:
-                return f_2.RJ_4230B;
+                return PrinterModel.RJ_4230B;
             case 58:
-                return f_2.RJ_4250WB;
+                return PrinterModel.RJ_4250WB;
             case 59:
-                return f_2.TD_4410D;
+                return PrinterModel.TD_4410D;
             case 60:
-                return f_2.TD_4420DN;
+                return PrinterModel.TD_4420DN;
             case 61:
-                return f_2.TD_4510D;
+                return PrinterModel.TD_4510D;
             case 62:
-                return f_2.TD_4520DN;
+                return PrinterModel.TD_4520DN;
             case 63:
-                return f_2.TD_4550DNWB;
+                return PrinterModel.TD_4550DNWB;
             case 64:
-                return f_2.MW_170;
+                return PrinterModel.MW_170;
             case 65:
-                return f_2.MW_270;
+                return PrinterModel.MW_270;
             case 66:
-                return f_2.PT_P715eBT;
+                return PrinterModel.PT_P715eBT;
             case 67:
-                return f_2.PT_P910BT;
+                return PrinterModel.PT_P910BT;
             case 68:
-                return f_2.RJ_3230B;
+                return PrinterModel.RJ_3230B;
             case 69:
-                return f_2.RJ_3250WB;
+                return PrinterModel.RJ_3250WB;
             case 70:
-                return f_2.PT_D410;
+                return PrinterModel.PT_D410;
             case 71:
-                return f_2.PT_D460BT;
+                return PrinterModel.PT_D460BT;
             case 72:
-                return f_2.PT_D610BT;
+                return PrinterModel.PT_D610BT;
             case 73:
-                return f_2.PJ_822;
+                return PrinterModel.PJ_822;
             case 74:
-                return f_2.PJ_823;
+                return PrinterModel.PJ_823;
             case 75:
-                return f_2.PJ_862;
+                return PrinterModel.PJ_862;
             case 76:
-                return f_2.PJ_863;
+                return PrinterModel.PJ_863;
             case 77:
-                return f_2.PJ_883;
+                return PrinterModel.PJ_883;
             case 78:
-                return f_2.TD_2030A;
+                return PrinterModel.TD_2030A;
             case 79:
-                return f_2.TD_2125N;
+                return PrinterModel.TD_2125N;
             case 80:
-                return f_2.TD_2125NWB;
+                return PrinterModel.TD_2125NWB;
             case 81:
-                return f_2.TD_2135N;
+                return PrinterModel.TD_2135N;
             case 82:
-                return f_2.TD_2135NWB;
+                return PrinterModel.TD_2135NWB;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final l_2 toSdkRollCase(AdvancedPrintSettings.CurlMode rollCase) {
-        switch (EnumSwitchMaps.rollCaseMap[rollCase.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[rollCase.ordinal()]) {
             case 1:
                 return l_2.PJ_ROLLCASE_OFF;
             case 2:
@@ -811,23 +797,23 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final n_2 toSdkScaleMode(PrintSettings.FitMode scaleMode) {
-        switch (EnumSwitchMaps.fitModeMap[scaleMode.ordinal()]) {
+    public static final PrinterInfo.ScaleMode toSdkScaleMode(PrintSettings.FitMode scaleMode) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$PrintMode[scaleMode.ordinal()]) {
             case 1:
-                return n_2.ORIGINAL;
+                return PrinterInfo.ScaleMode.ORIGINAL;
             case 2:
-                return n_2.FIT_TO_PAGE;
+                return PrinterInfo.ScaleMode.FIT_TO_PAGE;
             case 3:
-                return n_2.FIT_TO_PAPER;
+                return PrinterInfo.ScaleMode.FIT_TO_PAPER;
             case 4:
-                return n_2.SCALE;
+                return PrinterInfo.ScaleMode.SCALE;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final q_2 toSdkVerticalAlign(PrintSettings.VerticalAlign vAlign) {
-        switch (EnumSwitchMaps.verticalAlignMap[vAlign.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[vAlign.ordinal()]) {
             case 1:
                 return q_2.TOP;
             case 2:

@@ -7,31 +7,30 @@ import android.hardware.usb.UsbManager;
 import androidx.arch.core.util.Function;
 import androidx.core.util.Consumer;
 
-import com.obvovan.ptouch.sdk.Printer;
+import com.obvovan.ptouch.sdk.GlobalLogging;
+import com.obvovan.ptouch.sdk.PrintManager;
 import com.obvovan.ptouch.sdk.PrinterInfo;
-import com.obvovan.ptouch.sdk.PrinterStatus;
-import com.obvovan.ptouch.sdk.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import printer.settings.SettingsSource;
+import printer.settings.BaseSettings;
 
 public class SdkPrintDriver implements Channel {
-  public Printer printManager;
+  public PrintManager printManager;
 
-  public SdkPrintDriver(Printer manager) {
+  public SdkPrintDriver(PrintManager manager) {
     printManager = manager;
   }
 
   @Override
-  public PrintResult open(String path, SettingsSource settings) {
+  public PrintResult open(String path, BaseSettings settings) {
     List<ErrorReport> errors = new ArrayList<ErrorReport>();
     // Registered before printing so that reports raised during this run land in errors and reach
     // buildResult.
-    registerLogging(b_2.d(), errors);
+    registerLogging(GlobalLogging.getCallerMethodName(), errors);
 
-    int count = printManager.n(path);
+    int count = printManager.getPdfPageCount(path);
     // A count of zero gives an empty array, which printPages rejects with PDFPageError. A negative
     // count throws NegativeArraySizeException.
     int[] pages = new int[count];
@@ -45,56 +44,56 @@ public class SdkPrintDriver implements Channel {
 
   @Override
   public boolean isOpen() {
-    return printManager.M();
+    return printManager.startPrint();
   }
 
   @Override
   public boolean close() {
-    return printManager.h();
+    return printManager.finishPrint();
   }
 
-  public final PrintResult.ResultCode printPages(String path, int[] pages, SettingsSource settings) {
-    PrinterStatus result;
+  public final PrintResult.ResultCode printPages(String path, int[] pages, BaseSettings settings) {
+    com.obvovan.ptouch.sdk.PrintResult result;
 
     // The checks run in this order and only the first failure is reported and returned.
     if (path == null || path.isEmpty()) {
       var code = PrintResult.ResultCode.FilepathURLError;
-      logError(ErrorReport.Level.Error, "The path is null or empty.", code.getValue(), b_2.b(), b_2.c());
+      logError(ErrorReport.Level.Error, "The path is null or empty.", code.getValue(), GlobalLogging.getCallerFileName(), GlobalLogging.getCallerLineNumber());
       return code;
     } else if (pages == null || pages.length == 0) {
       var code = PrintResult.ResultCode.PDFPageError;
-      logError(ErrorReport.Level.Error, "The pages is null or empty.", code.getValue(), b_2.b(), b_2.c());
+      logError(ErrorReport.Level.Error, "The pages is null or empty.", code.getValue(), GlobalLogging.getCallerFileName(), GlobalLogging.getCallerLineNumber());
       return code;
     } else if (settings == null) {
       var code = PrintResult.ResultCode.PrintSettingsError;
-      logError(ErrorReport.Level.Error, "The print settings is null or empty.", code.getValue(), b_2.b(), b_2.c());
+      logError(ErrorReport.Level.Error, "The print settings is null or empty.", code.getValue(), GlobalLogging.getCallerFileName(), GlobalLogging.getCallerLineNumber());
       return code;
     }
 
-    // If the printer rejects the settings, nothing is printed and the code comes from Printer.r()
+    // If the printer rejects the settings, nothing is printed and the code comes from PrintManager.getPrintResult()
     // instead.
     if (!applySettings(settings)) {
-      return resultCodeOf(Printer.r());
+      return resultCodeOf(PrintManager.getPrintResult());
     }
 
     int index = 0;
-    var printerInfo = printManager.getPrinterInfo();
-    // The count comes from h as the applier left it.
-    int copy = printerInfo.h;
+    var printerInfo = printManager.getOrCreatePrinterInfo();
+    // The count comes from numberOfCopies as the applier left it.
+    int copy = printerInfo.numberOfCopies;
     // Copies are sent page by page, so the printer itself prints one copy of each.
-    printerInfo.h = 1;
-    printManager.setPrinterInfo(printerInfo);
+    printerInfo.numberOfCopies = 1;
+    printManager.applyPrinterInfo(printerInfo);
 
     result = null;
     for (int i = 0; i < copy; i++) {
       for (int page : pages) {
         // index runs over every page sent across all copies, and the total is pages × copies. For
         // 3 pages and 2 copies the total is 6 and index goes 0 to 5.
-        result = printManager.B(path,
+        result = printManager.printFile(path,
           page,
           index,
           pages.length * copy);
-        if (result.b != PrinterInfo.ErrorCode.ERROR_NONE) {
+        if (result.errorCode != PrinterInfo.ErrorCode.ERROR_NONE) {
           break;
         }
         index++;
@@ -103,8 +102,8 @@ public class SdkPrintDriver implements Channel {
     return resultCodeOf(result);
   }
 
-  public final PrintResult.ResultCode resultCodeOf(PrinterStatus result) {
-    return ErrorCodeMapper.toResultCode(result.b);
+  public final PrintResult.ResultCode resultCodeOf(com.obvovan.ptouch.sdk.PrintResult result) {
+    return ErrorCodeMapper.toResultCode(result.errorCode);
   }
 
   public final PrintResult buildResult(PrintResult.ResultCode code, List<ErrorReport> reports) {
@@ -130,37 +129,37 @@ public class SdkPrintDriver implements Channel {
   public final void logError(ErrorReport.Level level, String message, int code, String file, int line) {
     try {
       // A missing native library or class makes logging a no-op instead of failing the print.
-      b_2.f(level, message, code, file, line);
+      GlobalLogging.sendLogV3(level, message, code, file, line);
     } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
       // Ignore errors when the SDK logging is unavailable.
     }
   }
 
   public void connectBle(BluetoothAdapter bluetoothAdapter, Context context, long timeout, String address) {
-    configureConnection(PrinterInfo.Port.BLE, address);
-    printManager.E(context, bluetoothAdapter, timeout);
+    configureConnection(PrinterInfo.ConnectionType.BLE, address);
+    printManager.setConnectionParams(context, bluetoothAdapter, timeout);
   }
 
   public void connectBluetooth(BluetoothAdapter bluetoothAdapter, String address) {
-    configureConnection(PrinterInfo.Port.BLUETOOTH, address);
-    printManager.D(bluetoothAdapter);
+    configureConnection(PrinterInfo.ConnectionType.BLUETOOTH, address);
+    printManager.setBluetoothAdapter(bluetoothAdapter);
   }
 
   public void connectNet(String address) {
     // Only the address is configured here; unlike the Bluetooth and USB variants, no SDK call
     // follows.
-    configureConnection(PrinterInfo.Port.NET, address);
+    configureConnection(PrinterInfo.ConnectionType.NET, address);
   }
 
   public final void registerLogging(String callerMethodName, List<ErrorReport> reports) {
     try {
-      b_2.g(callerMethodName, new Function<Integer, Integer>() {
+      GlobalLogging.setGlobalLoggingFunction(callerMethodName, new Function<Integer, Integer>() {
         @Override
         public Integer apply(Integer input) {
           return input;
         }
       });
-      b_2.a(new Consumer<ErrorReport>() {
+      GlobalLogging.setLogCallback(new Consumer<ErrorReport>() {
         @Override
         public void accept(ErrorReport errorReport) {
           reports.add(errorReport);
@@ -171,18 +170,18 @@ public class SdkPrintDriver implements Channel {
     }
   }
 
-  public final void configureConnection(PrinterInfo.Port connectionType, String printerName) {
-    var printerInfo = printManager.getPrinterInfo();
-    printerInfo.b = connectionType;
+  public final void configureConnection(PrinterInfo.ConnectionType connectionType, String printerName) {
+    var printerInfo = printManager.getOrCreatePrinterInfo();
+    printerInfo.connectionType = connectionType;
     switch (connectionType) {
       case NET:
-        printerInfo.c = printerName;
+        printerInfo.ipAddress = printerName;
         break;
       case BLUETOOTH:
-        printerInfo.d = printerName;
+        printerInfo.macAddress = printerName;
         break;
       case BLE:
-        printerInfo.f(printerName);
+        printerInfo.setLocalName(printerName);
         break;
       default:
         // For USB and any other port only the port type is stored, and the name is not kept.
@@ -191,17 +190,17 @@ public class SdkPrintDriver implements Channel {
     printManager.setPrinterInfo(printerInfo);
   }
 
-  public final boolean applySettings(SettingsSource settings) {
+  public final boolean applySettings(BaseSettings settings) {
     var settingWrapper = new PrintSettingsWrapper(settings);
-    var printerInfo = printManager.getPrinterInfo();
+    var printerInfo = printManager.getOrCreatePrinterInfo();
     // An IllegalArgumentException from the applier propagates from here, and setPrinterInfo is
     // then never called.
     SettingsApplier.apply(settingWrapper, printerInfo);
-    return printManager.setPrinterInfo(printerInfo);
+    return printManager.applyPrinterInfo(printerInfo);
   }
 
   public void connectUsb(UsbManager usbManager) {
-    configureConnection(PrinterInfo.Port.USB, "");
-    printManager.u(usbManager);
+    configureConnection(PrinterInfo.ConnectionType.USB, "");
+    printManager.findUsbDevice(usbManager);
   }
 }

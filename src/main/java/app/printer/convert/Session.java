@@ -1,6 +1,6 @@
 package app.printer.convert;
 
-import printsettings.ConnectCallback;
+import printer.settings.BaseSettings;
 
 /**
  * Forwards every call to its channel, which must be non-null.
@@ -20,7 +20,7 @@ public class Session {
         return this.channel.isOpen();
     }
 
-    public PrintResult open(String str, ConnectCallback connectCallback) {
+    public PrintResult open(String str, BaseSettings connectCallback) {
         return this.channel.open(str, connectCallback);
     }
 }

@@ -52,9 +52,9 @@ public final class SettingsApplier {
                 // throws and printerInfo is left untouched.
                 printerInfo.a = PrinterEnumMapperKt.toSdkPrinterModel(printerSettings);
                 {
-                    PrintSettings.Orientation orientation = settings.getOrientation();
+                    PrintSettings.Orientation orientation = settings.getMarginInfo();
                     if (orientation != null) {
-                        printerInfo.g = PrinterEnumMapperKt.toSdkOrientation(orientation);
+                        printerInfo.rotation = PrinterEnumMapperKt.toSdkOrientation(orientation);
                     } else {
                         fail();
                     }
@@ -65,7 +65,7 @@ public final class SettingsApplier {
                     if (frameWidth != null) {
                         // intValue() truncates, so a Double 2.7 becomes 2; a long outside the int
                         // range wraps.
-                        printerInfo.h = frameWidth.intValue();
+                        printerInfo.numberOfCopies = frameWidth.intValue();
                     } else {
                         fail();
                     }
@@ -74,7 +74,7 @@ public final class SettingsApplier {
                 {
                     PrintSettings.FitMode printArea = settings.getPrintArea();
                     if (printArea != null) {
-                        printerInfo.i = PrinterEnumMapperKt.toSdkScaleMode(printArea);
+                        printerInfo.scaleMode = PrinterEnumMapperKt.toSdkScaleMode(printArea);
                     } else {
                         fail();
                     }
@@ -92,7 +92,7 @@ public final class SettingsApplier {
                 {
                     PrintSettings.DitherMode frameStatus = settings.getFrameStatus();
                     if (frameStatus != null) {
-                        printerInfo.k = PrinterEnumMapperKt.toSdkHalftone(frameStatus);
+                        printerInfo.halftone = PrinterEnumMapperKt.toSdkHalftone(frameStatus);
                     } else {
                         fail();
                     }
@@ -101,7 +101,7 @@ public final class SettingsApplier {
                 {
                     Number frameCount = settings.getFrameCount();
                     if (frameCount != null) {
-                        printerInfo.l = frameCount.intValue();
+                        printerInfo.threshold = frameCount.intValue();
                     } else {
                         fail();
                     }
@@ -110,7 +110,7 @@ public final class SettingsApplier {
                 {
                     PrintSettings.HorizontalAlign sizeInfo = settings.getSizeInfo();
                     if (sizeInfo != null) {
-                        printerInfo.m = PrinterEnumMapperKt.toSdkHorizontalAlign(sizeInfo);
+                        printerInfo.align = PrinterEnumMapperKt.toSdkHorizontalAlign(sizeInfo);
                     } else {
                         fail();
                     }
@@ -119,7 +119,7 @@ public final class SettingsApplier {
                 {
                     PrintSettings.VerticalAlign headerInfo = settings.getHeaderInfo();
                     if (headerInfo != null) {
-                        printerInfo.n = PrinterEnumMapperKt.toSdkVerticalAlign(headerInfo);
+                        printerInfo.valign = PrinterEnumMapperKt.toSdkVerticalAlign(headerInfo);
                     } else {
                         fail();
                     }
@@ -147,7 +147,7 @@ public final class SettingsApplier {
                 }
                 BasicPrintSettings.SheetSize barcodeInfo = settings.getBarcodeInfo();
                 if (barcodeInfo != null) {
-                    printerInfo.x = PrinterEnumMapperKt.toSdkPaperSize(barcodeInfo);
+                    printerInfo.paperSource = PrinterEnumMapperKt.toSdkPaperSize(barcodeInfo);
                     Unit unit11 = Unit.INSTANCE;
                 }
                 settings.getLayoutInfo();
@@ -167,7 +167,7 @@ public final class SettingsApplier {
                 }
                 TapePrintSettings.TapeWidth paperInfo = settings.getPaperInfo();
                 if (paperInfo != null) {
-                    printerInfo.A = PrinterEnumMapperKt.toLabelSizeId(paperInfo);
+                    printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeId(paperInfo);
                     Unit unit14 = Unit.INSTANCE;
                 }
                 DefaultPrintSettings.MediaSize mediaInfo = settings.getMediaInfo();
@@ -176,7 +176,7 @@ public final class SettingsApplier {
                     // the top; moving it above that assignment would use whatever model was set
                     // before. When both tape width and media size are given, the media size id
                     // wins because it is written second.
-                    printerInfo.A = PrinterEnumMapperKt.toLabelSizeIdForModel(mediaInfo, printerInfo.a.name());
+                    printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeIdForModel(mediaInfo, printerInfo.a.name());
                     Unit unit15 = Unit.INSTANCE;
                 }
                 Boolean isPreview = settings.isPreview();
@@ -191,32 +191,32 @@ public final class SettingsApplier {
                 }
                 LabelPrintSettings.StrengthLevel colorInfo = settings.getColorInfo();
                 if (colorInfo != null) {
-                    printerInfo.K = PrinterEnumMapperKt.toHalftoneDensity(colorInfo);
+                    printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(colorInfo);
                     Unit unit18 = Unit.INSTANCE;
                 }
                 PreviewPrintSettings.StrengthLevel qualityInfo = settings.getQualityInfo();
                 if (qualityInfo != null) {
-                    printerInfo.K = PrinterEnumMapperKt.toPrintDensityLevel(qualityInfo);
+                    printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(qualityInfo);
                     Unit unit19 = Unit.INSTANCE;
                 }
-                AdvancedPrintSettings.FeedMode resolution = settings.getResolution();
+                AdvancedPrintSettings.FeedMode resolution = settings.getMediaType();
                 if (resolution != null) {
-                    printerInfo.D = PrinterEnumMapperKt.toSdkFeedMode(resolution);
+                    printerInfo.feedMode = PrinterEnumMapperKt.toSdkFeedMode(resolution);
                     Unit unit20 = Unit.INSTANCE;
                 }
-                Number mediaType = settings.getMediaType();
+                Number mediaType = settings.getResolution();
                 if (mediaType != null) {
                     printerInfo.I = mediaType.intValue();
                     Unit unit21 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.Speed scaling = settings.getScaling();
                 if (scaling != null) {
-                    printerInfo.E = PrinterEnumMapperKt.toPrintSpeedLevel(scaling);
+                    printerInfo.speed = PrinterEnumMapperKt.toPrintSpeedLevel(scaling);
                     Unit unit22 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.Alignment rotation = settings.getRotation();
                 if (rotation != null) {
-                    printerInfo.F = PrinterEnumMapperKt.toSdkInsertionPosition(rotation);
+                    printerInfo.paperPosition = PrinterEnumMapperKt.toSdkInsertionPosition(rotation);
                     Unit unit23 = Unit.INSTANCE;
                 }
                 PaperSpec alignment2 = settings.getAlignment();
@@ -234,12 +234,12 @@ public final class SettingsApplier {
                 }
                 LabelPrintSettings.StrengthLevel colorInfo2 = settings.getColorInfo();
                 if (colorInfo2 != null) {
-                    printerInfo.K = PrinterEnumMapperKt.toHalftoneDensity(colorInfo2);
+                    printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(colorInfo2);
                     Unit unit26 = Unit.INSTANCE;
                 }
                 PreviewPrintSettings.StrengthLevel qualityInfo2 = settings.getQualityInfo();
                 if (qualityInfo2 != null) {
-                    printerInfo.K = PrinterEnumMapperKt.toPrintDensityLevel(qualityInfo2);
+                    printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(qualityInfo2);
                     Unit unit27 = Unit.INSTANCE;
                 }
                 Boolean isPrintBackground = settings.isPrintBackground();
@@ -259,24 +259,24 @@ public final class SettingsApplier {
                 }
                 Boolean isLandscape = settings.isLandscape();
                 if (isLandscape != null) {
-                    printerInfo.N = isLandscape;
+                    printerInfo.autoCut = isLandscape;
                     Unit unit31 = Unit.INSTANCE;
                 }
                 Boolean isMirror = settings.isMirror();
                 if (isMirror != null) {
-                    printerInfo.N = isMirror;
+                    printerInfo.autoCut = isMirror;
                     Unit unit32 = Unit.INSTANCE;
                 }
                 Boolean isDoubleSided = settings.isDoubleSided();
                 if (isDoubleSided != null) {
-                    printerInfo.N = isDoubleSided;
+                    printerInfo.autoCut = isDoubleSided;
                     Unit unit33 = Unit.INSTANCE;
                 }
                 Boolean isRotated = settings.isRotated();
                 if (isRotated != null) {
                     // Rotation can only turn N on, never off: a false here keeps whatever the
                     // earlier flags set.
-                    printerInfo.N = printerInfo.N || isRotated;
+                    printerInfo.autoCut = printerInfo.autoCut || isRotated;
                     Unit unit34 = Unit.INSTANCE;
                 }
                 Boolean isCollated2 = settings.isCollated();
@@ -323,7 +323,7 @@ public final class SettingsApplier {
                 }
                 Boolean isGrayscale = settings.isGrayscale();
                 if (isGrayscale != null) {
-                    printerInfo.R = isGrayscale;
+                    printerInfo.chainPrint = isGrayscale;
                     Unit unit42 = Unit.INSTANCE;
                 }
                 PrintSettings.ImageFormat layout2 = settings.getLayout();
@@ -331,14 +331,14 @@ public final class SettingsApplier {
                     printerInfo.S = PrinterEnumMapperKt.isCompressionOn(layout2);
                     Unit unit43 = Unit.INSTANCE;
                 }
-                PrintSettings.PrintQuality printQuality = settings.getPrintQuality();
+                PrintSettings.PrintQuality printQuality = settings.getOrientation();
                 if (printQuality != null) {
                     // The page range takes priority over the fallback sensitivity. When neither is
                     // set, the quality is mapped without a resolution. Without a print quality, T
                     // keeps its previous value whatever the sensitivities are.
                     PrintSettings.Sensitivity pageRange = settings.getPageRange();
-                    PrintSettings.Sensitivity fallbackSensitivity = settings.getFallbackSensitivity();
-                    printerInfo.T = pageRange != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, pageRange) : fallbackSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, fallbackSensitivity) : PrinterEnumMapperKt.toSdkPrintQuality(printQuality);
+                    PrintSettings.Sensitivity fallbackSensitivity = settings.getDefaultSensitivity();
+                    printerInfo.printQuality = pageRange != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, pageRange) : fallbackSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, fallbackSensitivity) : PrinterEnumMapperKt.toSdkPrintQuality(printQuality);
                     Unit unit44 = Unit.INSTANCE;
                 }
                 Boolean isAutoFeed = settings.isAutoFeed();
@@ -348,42 +348,42 @@ public final class SettingsApplier {
                 }
                 Boolean isScaled = settings.isScaled();
                 if (isScaled != null) {
-                    printerInfo.Y = isScaled;
+                    printerInfo.halfCut = isScaled;
                     Unit unit46 = Unit.INSTANCE;
                 }
                 String name = settings.getName();
                 if (name != null) {
-                    printerInfo.a0 = name;
+                    printerInfo.workPath = name;
                     Unit unit47 = Unit.INSTANCE;
                 }
                 String description = settings.getDescription();
                 if (description != null) {
-                    printerInfo.a0 = description;
+                    printerInfo.workPath = description;
                     Unit unit48 = Unit.INSTANCE;
                 }
                 String title = settings.getTitle();
                 if (title != null) {
-                    printerInfo.a0 = title;
+                    printerInfo.workPath = title;
                     Unit unit49 = Unit.INSTANCE;
                 }
                 String source = settings.getSource();
                 if (source != null) {
-                    printerInfo.a0 = source;
+                    printerInfo.workPath = source;
                     Unit unit50 = Unit.INSTANCE;
                 }
                 String tray = settings.getTray();
                 if (tray != null) {
-                    printerInfo.a0 = tray;
+                    printerInfo.workPath = tray;
                     Unit unit51 = Unit.INSTANCE;
                 }
                 String paperName = settings.getPaperName();
                 if (paperName != null) {
-                    printerInfo.a0 = paperName;
+                    printerInfo.workPath = paperName;
                     Unit unit52 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.MediaKind deviceSetting = settings.getDeviceSetting();
                 if (deviceSetting != null) {
-                    printerInfo.b0 = PrinterEnumMapperKt.toSdkPaperType(deviceSetting);
+                    printerInfo.paperType = PrinterEnumMapperKt.toSdkPaperType(deviceSetting);
                     Unit unit53 = Unit.INSTANCE;
                 }
                 Boolean isDithered = settings.isDithered();

@@ -6,16 +6,16 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import com.obvovan.ptouch.sdk.NetPrinter;
-import com.obvovan.ptouch.sdk.Printer;
-import com.obvovan.sdk.lmprinter.Channel;
-import com.obvovan.sdk.lmprinter.OpenChannelError;
-import com.obvovan.sdk.lmprinter.PrintError;
-import com.obvovan.sdk.lmprinter.PrinterDriver;
-import com.obvovan.sdk.lmprinter.PrinterDriverGenerateResult;
-import com.obvovan.sdk.lmprinter.PrinterDriverGenerator;
+import app.printer.ble.TextFields;
+import com.obvovan.ptouch.sdk.PrintManager;
+import app.printer.convert.ConnectionInfo;
+import app.printer.convert.ErrorState;
+import app.printer.convert.PrintResult;
+import app.printer.convert.Session;
+import app.printer.convert.ConnectResult;
+import app.printer.convert.ConnectionFactory;
 import app.printer.convert.PrinterModel;
-import com.obvovan.sdk.lmprinter.setting.QLPrintSettings;
+import printer.settings.DefaultPrintSettings;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.zebra.sdk.comm.Connection;
@@ -191,12 +191,12 @@ public class MainActivity extends FlutterActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Printer printManager = new Printer();
-                for (NetPrinter tf : printManager.getNetPrinters(model)){
+                PrintManager printManager = new PrintManager();
+                for (TextFields tf : printManager.searchSnmpPrinters(model)){
                     try {
                         JSONObject jo = new JSONObject();
-                        jo.put("name", tf.modelName);
-                        jo.put("ip", tf.ipAddress);
+                        jo.put("name", tf.text1);
+                        jo.put("ip", tf.text3);
                         printers.put(jo);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -242,51 +242,51 @@ public class MainActivity extends FlutterActivity {
             public void run() {
                 try {
                   PrinterModel printerModel;
-                  QLPrintSettings.LabelSize mediaSize;
+                  DefaultPrintSettings.MediaSize mediaSize;
                   // Index 3 is the only one using RollW103. Every other index, including unknown
                   // ones, uses RollW62.
                   switch (printerIndex){
                         case 0:
                             printerModel = PrinterModel.QL_810W;
-                            mediaSize = QLPrintSettings.LabelSize.RollW62;
+                            mediaSize = DefaultPrintSettings.MediaSize.RollW62;
                           break;
                       case 1:
                           printerModel = PrinterModel.QL_810W;
-                          mediaSize = QLPrintSettings.LabelSize.RollW62;
+                          mediaSize = DefaultPrintSettings.MediaSize.RollW62;
                           break;
                         case 2:
                             printerModel = PrinterModel.QL_820NWB;
-                            mediaSize = QLPrintSettings.LabelSize.RollW62;
+                            mediaSize = DefaultPrintSettings.MediaSize.RollW62;
                             break;
                         case 3:
                             printerModel = PrinterModel.QL_1110NWB;
-                            mediaSize = QLPrintSettings.LabelSize.RollW103;
+                            mediaSize = DefaultPrintSettings.MediaSize.RollW103;
                             break;
                         default:
                             printerModel = PrinterModel.QL_810W;
-                            mediaSize = QLPrintSettings.LabelSize.RollW62;
+                            mediaSize = DefaultPrintSettings.MediaSize.RollW62;
                             break;
                     }
-                    PrinterDriverGenerateResult connectResult = PrinterDriverGenerator.openChannel(Channel.newWifiChannel(ip_address));
-                    if (connectResult.getError().getCode() != OpenChannelError.ErrorCode.NoError) {
-                        result.error("2", connectResult.getError().getCode().toString(), null);
+                    ConnectResult connectResult = ConnectionFactory.open(ConnectionInfo.createWifi(ip_address));
+                    if (connectResult.getResult().getError() != ErrorState.ErrorCode.NoError) {
+                        result.error("2", connectResult.getResult().getError().toString(), null);
                         return;
                     }
                     File path = getExternalFilesDir(null);
-                    PrinterDriver printSession = connectResult.getDriver();
-                    QLPrintSettings printSettings = new QLPrintSettings(printerModel);
-                    printSettings.setLabelSize(mediaSize);
-                    printSettings.setAutoCut(true);
+                    Session printSession = connectResult.getPrinter();
+                    DefaultPrintSettings printSettings = new DefaultPrintSettings(printerModel);
+                    printSettings.setMediaSize(mediaSize);
+                    printSettings.setReverse(true);
                     // The SDK needs a writable work directory, so the app's external files
                     // directory is used.
-                    printSettings.setWorkPath(path.toString());
-                    PrintError printResult = printSession.printPDF(downloadPdf(url_badge), printSettings);
-                    if (printResult.getCode() != PrintError.ErrorCode.NoError) {
+                    printSettings.setName(path.toString());
+                    PrintResult printResult = printSession.open(downloadPdf(url_badge), printSettings);
+                    if (printResult.getCode() != PrintResult.ResultCode.NoError) {
                         // The channel is closed on both outcomes before the reply is sent.
-                        printSession.closeChannel();
+                        printSession.close();
                         result.error("4", "Error printing image : " + printResult.getErrorDescription(), null);
                     } else {
-                        printSession.closeChannel();
+                        printSession.close();
                         result.success("Success - Print Image");
                     }
                 } catch (Exception e) {

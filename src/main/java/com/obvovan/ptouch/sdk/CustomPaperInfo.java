@@ -1,6 +1,31 @@
 package com.obvovan.ptouch.sdk;
 
+import app.printer.ble.LengthUnit;
+import app.printer.convert.PrinterModel;
+import printer.settings.PaperSpec;
+
 public final class CustomPaperInfo {
+
+    public enum PaperKind {
+        ROLL, DIE_CUT, MARK_ROLL
+    }
+
+    public final PrinterModel model;
+    public final PaperKind kind;
+    public final LengthUnit unit;
+    public final float width;
+    /** 0 for a roll, which has no length. */
+    public final float height;
+    public final PaperSpec.Bounds bounds;
+
+    public CustomPaperInfo(PrinterModel model, PaperKind kind, LengthUnit unit, float width, float height, PaperSpec.Bounds bounds) {
+        this.model = model;
+        this.kind = kind;
+        this.unit = unit;
+        this.width = width;
+        this.height = height;
+        this.bounds = bounds;
+    }
 
     /**
      * The code values are not ordinals: InternalError is -1 and NotSupportPrinter is 99, so match

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
@@ -20,6 +21,7 @@ import connection.BluetoothHelper;
 import connection.Connection;
 import connection.NetworkConnection;
 import connection.NetworkSettings;
+import connection.UsbConnection;
 import connection.UsbHelper;
 import connection.UsbSupport;
 
@@ -159,6 +161,7 @@ public class PrintManager {
 	}
 	
 	public static void setPrinterSpec(PrinterSpec spec) {		
+		mPrinterSpec = spec;
 	}
 
 	@TargetApi(5)
@@ -220,6 +223,7 @@ public class PrintManager {
 		PdfRenderer pdfRender = null;
 		ParcelFileDescriptor parcelFD = null;
 		PdfRenderer.Page mPdfRenderPage = null;
+		Bitmap bitmap = null;
 		
 		try {
 			parcelFD = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -232,7 +236,9 @@ public class PrintManager {
 			Paper page = getPaper();
 			page.b = pdfWidth;
 			page.a = pdfHeight;
-			
+			bitmap = Bitmap.createBitmap(pdfWidth, pdfHeight, Bitmap.Config.ARGB_8888);
+			bitmap.eraseColor(Color.WHITE);
+			mPdfRenderPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
 		} catch (IOException e) {
 			GlobalLogging.sendLogV3(
 					ErrorReport.Level.Error,
@@ -260,7 +266,7 @@ public class PrintManager {
 			}
 		}
 		
-		return null;
+		return bitmap;
 	}
 	
 	@TargetApi(4)
@@ -298,7 +304,7 @@ public class PrintManager {
 						Log2.debug("Brother Print SDK", "Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR1");
 						return false;
 					}
-					PrinterSpec spec = getPrinterSpec();
+					PrinterSpec spec = fetchPrinterSpec();
 					if (spec == null) {
 						GlobalLogging.sendLogV3(
 								ErrorReport.Level.Error,
@@ -311,7 +317,7 @@ public class PrintManager {
 						getPrintResult().errorCode = PrinterInfo.ErrorCode.ERROR_INTERNAL_ERROR;
 						return false;
 					}
-					
+					mConnect = new UsbConnection(UsbSupport.manager, getPrintResult(), getPrinterInfo().timeout);
 			break;
 			
 			case BLUETOOTH:
@@ -352,7 +358,7 @@ public class PrintManager {
 				String name = info.getLocalName();
 				String address = info.getBleAddress();
 				
-				BleConnection2 bleCom = DeviceLocator.connect(mContext, mBleAdapter, address, name, mTimeoutMillis);
+				BleConnection2 bleCom = DeviceLocator.connect(mContext, mBleAdapter, name, address, mTimeoutMillis);
 				if (bleCom == null) {
 					return false;
 				}
@@ -656,6 +662,7 @@ public class PrintManager {
 			return false;
 		}
 		
+		mPage = new Paper();
 		mPage.a = paper.a;
 		mPage.b = paper.b;
 		
@@ -811,7 +818,7 @@ public class PrintManager {
 		
 		mRasterParam.R = getPrinterInfo().density;
 		mRasterParam.S = getPrinterInfo().feedMode;
-		mRasterParam.T = getPrinterInfo().timeout.sendTimeoutSec;
+		mRasterParam.T = getPrinterInfo().timeout.setting2;
 		
 		mRasterParam.U = getPrinterInfo().verticalMode;
 		mRasterParam.V = getPrinterInfo().stretch;
@@ -908,7 +915,7 @@ public class PrintManager {
 			
 			if (mTimeoutThread == null) {
 				// Example: processTimeoutSec 30 gives 30000 ms, which is 60 polls of 500 ms.
-				mTimeoutThread = new TimeoutThread(getPrinterInfo().timeout.processTimeoutSec * 1000);
+				mTimeoutThread = new TimeoutThread(getPrinterInfo().timeout.setting1 * 1000);
 				mTimeoutThread.start();
 			}
 			

@@ -1,0 +1,7 @@
+package com.obvovan.ptouch.sdk;
+
+public class JNIStatus {
+    public enum Status {
+        Unknown
+    }
+}

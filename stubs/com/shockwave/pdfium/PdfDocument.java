@@ -1,0 +1,12 @@
+package com.shockwave.pdfium;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+
+/** Stand-in for the native PDF library's document handle: holds a PDFBox document. */
+public class PdfDocument {
+    final PDDocument document;
+
+    PdfDocument(PDDocument document) {
+        this.document = document;
+    }
+}
