@@ -52,6 +52,8 @@ public class StandInPrinter {
     private final boolean silent;
     private ServerSocket server;
     private DatagramSocket snmp;
+    private Thread acceptor;
+    private Thread receiver;
     private int unknownEngineIds;
     private int jobCount;
     private int job;
@@ -95,7 +97,7 @@ public class StandInPrinter {
         InetAddress bind = InetAddress.getByName(opt.get("bind"));
         server = new ServerSocket(Integer.parseInt(opt.get("port")), 50, bind);
         snmp = new DatagramSocket(new InetSocketAddress(bind, Integer.parseInt(opt.get("snmp-port"))));
-        daemon(() -> {
+        acceptor = daemon(() -> {
             while (true) {
                 Socket s = server.accept();
                 daemon(() -> {
@@ -105,7 +107,7 @@ public class StandInPrinter {
                 });
             }
         });
-        daemon(() -> {
+        receiver = daemon(() -> {
             byte[] buf = new byte[65535];
             while (true) {
                 DatagramPacket p = new DatagramPacket(buf, buf.length);
@@ -124,20 +126,23 @@ public class StandInPrinter {
         return this;
     }
 
+    /** Returns once both ports are released. */
     public void close() {
         try {
             server.close();
-        } catch (IOException e) {
-            // the port is released either way
+            snmp.close();
+            acceptor.join();
+            receiver.join();
+        } catch (IOException | InterruptedException e) {
+            // the ports are released either way
         }
-        snmp.close();
     }
 
     private interface Task {
         void run() throws IOException;
     }
 
-    private void daemon(Task task) {
+    private Thread daemon(Task task) {
         Thread t = new Thread(() -> {
             try {
                 task.run();
@@ -149,6 +154,7 @@ public class StandInPrinter {
         });
         t.setDaemon(true);
         t.start();
+        return t;
     }
 
     private byte[] answer(SnmpSession.Message m) {

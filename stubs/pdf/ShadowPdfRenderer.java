@@ -21,10 +21,12 @@ public class ShadowPdfRenderer {
     @RealObject
     private PdfRenderer realRenderer;
     PDDocument document;
+    private ParcelFileDescriptor input;
 
-    /** Reads the whole file and leaves the descriptor open: closing one under Robolectric needs java.io opened. */
+    /** Takes the descriptor, which close() closes, as the platform renderer does. */
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+        this.input = input;
         document = Loader.loadPDF(new FileInputStream(input.getFileDescriptor()).readAllBytes());
     }
 
@@ -47,6 +49,7 @@ public class ShadowPdfRenderer {
     protected void close() {
         try {
             document.close();
+            input.close();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

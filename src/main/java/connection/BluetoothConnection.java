@@ -45,12 +45,6 @@ public class BluetoothConnection extends Connection {
 
     @Override
     protected void closeLink() {
-        try {
-            if (socket != null) {
-                socket.close();
-            }
-        } catch (IOException e) {
-            // Already gone.
-        }
+        closeQuietly(socket);
     }
 }

@@ -6,6 +6,7 @@ import com.obvovan.ptouch.sdk.GlobalLogging;
 import com.obvovan.ptouch.sdk.PrintResult;
 import com.obvovan.ptouch.sdk.PrinterInfo;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -63,6 +64,16 @@ public abstract class Connection {
     public void close() {
         connected = false;
         closeLink();
+    }
+
+    public static void closeQuietly(Closeable link) {
+        try {
+            if (link != null) {
+                link.close();
+            }
+        } catch (IOException e) {
+            // Already gone.
+        }
     }
 
     public boolean isClosed() {

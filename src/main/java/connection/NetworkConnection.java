@@ -32,12 +32,6 @@ public class NetworkConnection extends Connection {
 
     @Override
     protected void closeLink() {
-        try {
-            if (socket != null) {
-                socket.close();
-            }
-        } catch (IOException e) {
-            // Already gone.
-        }
+        closeQuietly(socket);
     }
 }

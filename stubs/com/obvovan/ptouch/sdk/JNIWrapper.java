@@ -73,7 +73,7 @@ public class JNIWrapper {
             }
             observer.write(new byte[] {(byte) (index + 1 >= total ? LAST_PAGE : NEXT_PAGE)});
         } catch (IOException e) {
-            fail(PrinterInfo.ErrorCode.ERROR_COMMUNICATION_ERROR, "Sending to the printer failed.");
+            fail(observer, PrinterInfo.ErrorCode.ERROR_COMMUNICATION_ERROR, "Sending to the printer failed.");
         }
     }
 
@@ -92,21 +92,22 @@ public class JNIWrapper {
                 throw new IOException("Short status.");
             }
         } catch (IOException e) {
-            fail(PrinterInfo.ErrorCode.ERROR_COMMUNICATION_ERROR, "The printer did not answer.");
+            fail(observer, PrinterInfo.ErrorCode.ERROR_COMMUNICATION_ERROR, "The printer did not answer.");
             return false;
         }
         System.arraycopy(status, 0, PrintManager.getPrintResult().statusBytes, 0, status.length);
         if ((status[8] & 0x01) != 0) {
-            fail(PrinterInfo.ErrorCode.ERROR_PAPER_EMPTY, "No media in the printer.");
+            fail(observer, PrinterInfo.ErrorCode.ERROR_PAPER_EMPTY, "No media in the printer.");
         } else if ((status[8] & 0x02) != 0) {
-            fail(PrinterInfo.ErrorCode.ERROR_COVER_OPEN, "The printer's cover is open.");
+            fail(observer, PrinterInfo.ErrorCode.ERROR_COVER_OPEN, "The printer's cover is open.");
         }
         return PrintManager.getPrintResult().errorCode == PrinterInfo.ErrorCode.ERROR_NONE;
     }
 
-    /** A cancel has set its own code, which a failure it caused does not overwrite. */
-    public static void fail(PrinterInfo.ErrorCode code, String description) {
-        if (cancelled) {
+    /** A failure that a cancel of the print or of its connection caused reports the cancel. */
+    public static void fail(ConnectionObserver observer, PrinterInfo.ErrorCode code, String description) {
+        if (cancelled || observer.connection.cancelled) {
+            PrintManager.getPrintResult().errorCode = PrinterInfo.ErrorCode.ERROR_CANCEL;
             return;
         }
         sendLogToGlobalLoggingV3JNI(3, description, code.getValue(), "JNIWrapper.java", 0);
