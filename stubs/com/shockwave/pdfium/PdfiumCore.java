@@ -20,7 +20,7 @@ public class PdfiumCore {
     public PdfiumCore(Context context) {
     }
 
-    /** Reads the whole file and leaves the descriptor open: closing one under Robolectric needs java.io opened. */
+    /** Reads the whole file; the descriptor stays with the caller. */
     public PdfDocument newDocument(ParcelFileDescriptor fd) throws IOException {
         return new PdfDocument(Loader.loadPDF(new FileInputStream(fd.getFileDescriptor()).readAllBytes()));
     }
