@@ -251,7 +251,10 @@ public class StandInPrinter {
     }
 
     private synchronized int nextJob() {
-        return ++jobCount;
+        do {
+            jobCount++;
+        } while (jobFile(jobCount, "txt").exists() || jobFile(jobCount, "zpl").exists());
+        return jobCount;
     }
 
     private File jobFile(int n, String ext) {

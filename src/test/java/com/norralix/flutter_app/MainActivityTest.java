@@ -65,8 +65,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void unknownCallsAndCallsAfterDestroyAreNotImplemented() throws Exception {
+    public void unknownCallIsNotImplemented() throws Exception {
         assertEquals("notImplemented", call("nope", "{}"));
+    }
+
+    @Test
+    public void destroyClearsTheChannelHandlers() throws Exception {
         controller.destroy();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
         assertNull(dart.getHandler(activity.methodChannelName));
