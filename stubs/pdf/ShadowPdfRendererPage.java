@@ -5,15 +5,11 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
-import org.apache.pdfbox.rendering.PDFRenderer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -51,27 +47,14 @@ public class ShadowPdfRendererPage {
         return height;
     }
 
-    /** Draws the whole page on white, scaled to fill the bitmap; clip and transform are not supported. */
+    /** Draws the whole page on white, scaled to fill the bitmap (through Pdfium's stand-in); no clip or transform. */
     @Implementation
     protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
         if (destClip != null || transform != null) {
             throw new UnsupportedOperationException("destClip and transform must be null");
         }
-        int w = destination.getWidth();
-        int h = destination.getHeight();
-        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setBackground(Color.WHITE);
-        g.clearRect(0, 0, w, h);
-        PDRectangle box = document.getPage(index).getCropBox();
-        try {
-            new PDFRenderer(document).renderPageToGraphics(index, g, w / box.getWidth(), h / box.getHeight());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } finally {
-            g.dispose();
-        }
-        destination.setPixels(image.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
+        new PdfiumCore(null).renderPageBitmap(new PdfDocument(document), destination, index, 0, 0,
+                destination.getWidth(), destination.getHeight());
     }
 
     @Implementation

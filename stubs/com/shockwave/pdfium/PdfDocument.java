@@ -6,7 +6,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 public class PdfDocument {
     final PDDocument document;
 
-    PdfDocument(PDDocument document) {
+    public PdfDocument(PDDocument document) {
         this.document = document;
     }
 }

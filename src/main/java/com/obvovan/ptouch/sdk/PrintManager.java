@@ -914,7 +914,7 @@ public class PrintManager {
 			}
 			
 			if (mTimeoutThread == null) {
-				// Example: processTimeoutSec 30 gives 30000 ms, which is 60 polls of 500 ms.
+				// Example: setting1 30 gives 30000 ms, which is 60 polls of 500 ms.
 				mTimeoutThread = new TimeoutThread(getPrinterInfo().timeout.setting1 * 1000);
 				mTimeoutThread.start();
 			}
