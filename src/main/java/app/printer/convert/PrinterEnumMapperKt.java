@@ -34,7 +34,8 @@ import printer.settings.TapePrintSettings;
  */
 public final class PrinterEnumMapperKt {
     /**
-     * True only for the format at case 3 of imageFormatCompressionMap. This reads a different map
+     * True only for the format at case 3 of
+     * $SwitchMap$app$printer$setting$PrintSettings$Compress$. This reads a different map
      * than isCompressionOff, so neither method should be rewritten as the negation of the other.
      */
     public static final boolean isCompressionOn(PrintSettings.ImageFormat compress) {
@@ -50,8 +51,8 @@ public final class PrinterEnumMapperKt {
     }
 
     /**
-     * True only for the format at case 1 of imageFormatMap. Cases 2 and 3 give false here, and
-     * case 2 also gives false in isCompressionOn.
+     * True only for the format at case 1 of $SwitchMap$app$printer$setting$PrintSettings$Compress.
+     * Cases 2 and 3 give false here, and case 2 also gives false in isCompressionOn.
      */
     public static final boolean isCompressionOff(PrintSettings.ImageFormat compress) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Compress[compress.ordinal()]) {
@@ -191,7 +192,8 @@ public final class PrinterEnumMapperKt {
     }
 
     /**
-     * Uses the same numbers as toHalftoneDensity but reads previewStrengthMap: case n gives n - 6
+     * Uses the same numbers as toHalftoneDensity but reads
+     * $SwitchMap$app$printer$setting$PrintDensitySettings$Density: case n gives n - 6
      * for n from 1 to 11, and case 12 gives 65535.
      */
     public static final int toPrintDensityLevel(PreviewPrintSettings.StrengthLevel density) {
@@ -367,8 +369,8 @@ public final class PrinterEnumMapperKt {
                     return LabelSizeRbCode.UNSUPPORT.ordinal();
             }
         } else if (ql110.containsMatchIn(modelName) || ql1110.containsMatchIn(modelName)) {
-            // This table is read from mediaSizeQl110Map and returns ordinals of both LabelSizeCode
-            // and LabelSizeRbCode constants.
+            // This table is read from $SwitchMap$app$printer$setting$LabelSettings$LabelType$ and
+            // returns ordinals of both LabelSizeCode and LabelSizeRbCode constants.
             switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType$[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeCode.W17H54.ordinal();
@@ -422,7 +424,8 @@ public final class PrinterEnumMapperKt {
                     return LabelSizeCode.UNSUPPORT.ordinal();
             }
         } else if (ql1115.containsMatchIn(modelName)) {
-            // This is the only table with cases 25 to 28; it reads mediaSizeQl1115Map.
+            // This is the only table with cases 25 to 28; it reads
+            // $SwitchMap$app$printer$setting$LabelSettings$LabelType$$.
             switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType$$[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeDtCode.W17H54.ordinal();

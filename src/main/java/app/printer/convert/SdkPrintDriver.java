@@ -193,7 +193,7 @@ public class SdkPrintDriver implements Channel {
   public final boolean applySettings(BaseSettings settings) {
     var settingWrapper = new PrintSettingsWrapper(settings);
     var printerInfo = printManager.getOrCreatePrinterInfo();
-    // An IllegalArgumentException from the applier propagates from here, and setPrinterInfo is
+    // An IllegalArgumentException from the applier propagates from here, and applyPrinterInfo is
     // then never called.
     SettingsApplier.apply(settingWrapper, printerInfo);
     return printManager.applyPrinterInfo(printerInfo);

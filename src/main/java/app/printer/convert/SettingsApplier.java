@@ -274,7 +274,7 @@ public final class SettingsApplier {
                 }
                 Boolean isRotated = settings.isRotated();
                 if (isRotated != null) {
-                    // Rotation can only turn N on, never off: a false here keeps whatever the
+                    // Rotation can only turn autoCut on, never off: a false here keeps whatever the
                     // earlier flags set.
                     printerInfo.autoCut = printerInfo.autoCut || isRotated;
                     Unit unit34 = Unit.INSTANCE;
@@ -334,8 +334,8 @@ public final class SettingsApplier {
                 PrintSettings.PrintQuality printQuality = settings.getOrientation();
                 if (printQuality != null) {
                     // The page range takes priority over the fallback sensitivity. When neither is
-                    // set, the quality is mapped without a resolution. Without a print quality, T
-                    // keeps its previous value whatever the sensitivities are.
+                    // set, the quality is mapped without a resolution. Without a print quality,
+                    // printQuality keeps its previous value whatever the sensitivities are.
                     PrintSettings.Sensitivity pageRange = settings.getPageRange();
                     PrintSettings.Sensitivity fallbackSensitivity = settings.getDefaultSensitivity();
                     printerInfo.printQuality = pageRange != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, pageRange) : fallbackSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, fallbackSensitivity) : PrinterEnumMapperKt.toSdkPrintQuality(printQuality);
