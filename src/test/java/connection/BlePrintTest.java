@@ -17,8 +17,14 @@ import app.printer.convert.ConnectResult;
 import app.printer.convert.ConnectionFactory;
 import app.printer.convert.ConnectionInfo;
 import app.printer.convert.ErrorState;
+import app.printer.convert.PrintResult;
+import app.printer.convert.PrinterModel;
+import app.printer.convert.SdkPrintDriver;
 import com.obvovan.ptouch.sdk.PrintManager;
+import com.obvovan.ptouch.sdk.PrinterInfo;
 import device.StandInPrinter;
+import printer.settings.DefaultPrintSettings;
+import support.Badge;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -120,5 +126,19 @@ public class BlePrintTest {
         advertise("QL-820NWB0002", ADDRESS);
         printer(ADDRESS);
         assertEquals(ErrorState.ErrorCode.OpenStreamFailure, open().getResult().getError());
+    }
+
+    @Test
+    public void printingWithoutAPrinterFoundOrConnectionParametersFailsBeforeAnyPage() throws Exception {
+        File dir = tmp.newFolder();
+        DefaultPrintSettings settings = new DefaultPrintSettings(PrinterModel.QL_820NWB);
+        settings.setName(dir.getPath());
+        String pdf = Badge.pdf(dir).getPath();
+        SdkPrintDriver driver = new SdkPrintDriver(new PrintManager());
+        driver.configureConnection(PrinterInfo.ConnectionType.BLE, NAME);
+        assertEquals(PrintResult.ResultCode.PrintSettingsError, driver.open(pdf, settings).getCode());
+        driver.connectBle(adapter, RuntimeEnvironment.getApplication(), 100, NAME);
+        driver.open(pdf, settings);
+        assertEquals(PrinterInfo.ErrorCode.ERROR_BROTHER_PRINTER_NOT_FOUND, PrintManager.getPrintResult().errorCode);
     }
 }

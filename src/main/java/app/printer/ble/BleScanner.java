@@ -15,6 +15,7 @@ import android.os.ParcelUuid;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -59,7 +60,7 @@ public class BleScanner {
      * latch early; on timeout the result is null.
      */
     public ScanResultInfo scanForDevice(final String targetName, long timeout) {
-        final ArrayList<ScanResultInfo> results = new ArrayList<>();
+        final List<ScanResultInfo> results = Collections.synchronizedList(new ArrayList<>());
         final CountDownLatch latch = new CountDownLatch(1);
         Thread t = new Thread() {
             @Override
@@ -82,10 +83,10 @@ public class BleScanner {
     
         try {
             // Timeout and interruption both fall through, so the scan is always stopped before
-            // returning.
+            // returning; an interruption stays set for the caller.
             latch.await(timeout, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
-            // continue
+            Thread.currentThread().interrupt();
         }
         stopScan();
 

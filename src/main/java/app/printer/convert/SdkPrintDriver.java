@@ -85,6 +85,8 @@ public class SdkPrintDriver implements Channel {
     printManager.applyPrinterInfo(printerInfo);
 
     result = null;
+    // A failed page ends every copy, so no later page can print or hide the error.
+    copies:
     for (int i = 0; i < copy; i++) {
       for (int page : pages) {
         // index runs over every page sent across all copies, and the total is pages × copies. For
@@ -94,7 +96,7 @@ public class SdkPrintDriver implements Channel {
           index,
           pages.length * copy);
         if (result.errorCode != PrinterInfo.ErrorCode.ERROR_NONE) {
-          break;
+          break copies;
         }
         index++;
       }

@@ -118,7 +118,7 @@ public class MainActivity extends FlutterActivity {
             URL obj = new URL(url);
             HttpURLConnection http = (HttpURLConnection) obj.openConnection();
             http.setRequestMethod("GET");
-            http.setDoOutput(true);
+            http.setDoInput(true);
             http.connect();
 
             File docsFolder = new File(Environment.getExternalStoragePublicDirectory(
@@ -143,9 +143,11 @@ public class MainActivity extends FlutterActivity {
                 Log.i("Progress:", "downloadedSize:" + downloadedSize + "totalSize:" + totalSize);
             }
             outputStream.close();
-            // A path is returned only when the bytes read equal the reported Content-Length.
-            // Otherwise the result is null.
-            if (downloadedSize == totalSize) filepath = file.getPath();
+            inputStream.close();
+            http.disconnect();
+            // A path is returned only when the bytes read equal the reported Content-Length, or
+            // when the server reports none (-1, as for a chunked reply). Otherwise the result is null.
+            if (totalSize < 0 || downloadedSize == totalSize) filepath = file.getPath();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -157,8 +159,8 @@ public class MainActivity extends FlutterActivity {
 
     /**
      * Index 2 searches for QL-820NWB and index 3 for QL-1110NWB. Index 0, 1 and any other value
-     * search for QL-810W. The search blocks, so it runs on its own thread, and the reply comes
-     * from that thread.
+     * search for QL-810W. The search blocks, so it runs on its own thread, and the reply is
+     * posted to the main thread, where Flutter requires it.
      */
     public void getBrotherPrinters(MethodCall methodCall, MethodChannel.Result result){
         int printer_arg;
@@ -202,7 +204,7 @@ public class MainActivity extends FlutterActivity {
                         throw new RuntimeException(e);
                     }
                 }
-                result.success(String.valueOf(printers));
+                runOnUiThread(() -> result.success(String.valueOf(printers)));
             }
         }).start();
     }
@@ -240,6 +242,7 @@ public class MainActivity extends FlutterActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Session printSession = null;
                 try {
                   PrinterModel printerModel;
                   DefaultPrintSettings.MediaSize mediaSize;
@@ -269,11 +272,11 @@ public class MainActivity extends FlutterActivity {
                     }
                     ConnectResult connectResult = ConnectionFactory.open(ConnectionInfo.createWifi(ip_address));
                     if (connectResult.getResult().getError() != ErrorState.ErrorCode.NoError) {
-                        result.error("2", connectResult.getResult().getError().toString(), null);
+                        runOnUiThread(() -> result.error("2", connectResult.getResult().getError().toString(), null));
                         return;
                     }
                     File path = getExternalFilesDir(null);
-                    Session printSession = connectResult.getPrinter();
+                    printSession = connectResult.getPrinter();
                     DefaultPrintSettings printSettings = new DefaultPrintSettings(printerModel);
                     printSettings.setMediaSize(mediaSize);
                     printSettings.setReverse(true);
@@ -284,14 +287,15 @@ public class MainActivity extends FlutterActivity {
                     if (printResult.getCode() != PrintResult.ResultCode.NoError) {
                         // The channel is closed on both outcomes before the reply is sent.
                         printSession.close();
-                        result.error("4", "Error printing image : " + printResult.getErrorDescription(), null);
+                        runOnUiThread(() -> result.error("4", "Error printing image : " + printResult.getErrorDescription(), null));
                     } else {
                         printSession.close();
-                        result.success("Success - Print Image");
+                        runOnUiThread(() -> result.success("Success - Print Image"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    result.error("3", "Error printing image", null);
+                    if (printSession != null) printSession.close();
+                    runOnUiThread(() -> result.error("3", "Error printing image", null));
                 }
             }
         }).start();
@@ -344,8 +348,8 @@ public class MainActivity extends FlutterActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    Connection printConnection = null;
                     try {
-                        Connection printConnection;
                         // The port arrives as a string. A non-numeric value throws here and is
                         // answered as error "3".
                         printConnection = new TcpConnection(ip_address, Integer.parseInt(port_value));
@@ -357,10 +361,17 @@ public class MainActivity extends FlutterActivity {
                         // height. Any later pages are rendered but not used.
                         printer.printImage(new ZebraImageAndroid(mPages.get(0)), 0, 0, width_size, h_size, false);
                         printConnection.close();
-                        result.success("Success - Print Image");
+                        runOnUiThread(() -> result.success("Success - Print Image"));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        result.error("3", "Error catch"+ e.getMessage(), null);
+                        if (printConnection != null) {
+                            try {
+                                printConnection.close();
+                            } catch (Exception closeError) {
+                                closeError.printStackTrace();
+                            }
+                        }
+                        runOnUiThread(() -> result.error("3", "Error catch"+ e.getMessage(), null));
                     }
                 }
             }).start();

@@ -1,5 +1,9 @@
 package com.norralix.flutter_app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -28,7 +32,7 @@ public class DartSide {
         System.out.println(call(activity, System.getProperty("call"), System.getProperty("args", "{}")));
     }
 
-    /** Sends one call and gives back its reply as text: success, error or notImplemented. */
+    /** Sends one call and gives back its reply as text: success, error, notImplemented or crash. */
     public static String call(MainActivity activity, String method, String jsonArguments) throws Exception {
         JSONObject json = new JSONObject(jsonArguments);
         Map<String, Object> arguments = new HashMap<>();
@@ -54,6 +58,19 @@ public class DartSide {
                         reply.complete("notImplemented");
                     }
                 });
-        return reply.get(5, TimeUnit.MINUTES);
+        // The reply comes on the main looper; an exception that a worker thread leaves uncaught
+        // would end the app, so it ends the call.
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> reply.complete("crash: " + e));
+        try {
+            long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(5);
+            while (!reply.isDone() && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return reply.getNow("no reply");
     }
 }

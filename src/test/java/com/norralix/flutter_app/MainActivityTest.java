@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -145,6 +148,15 @@ public class MainActivityTest {
             assertEquals("error: 1 Faltan campos", call("printZebra", "{\"ip\":\"127.0.0.1\"," + size + "}"));
             String bad = call("printZebra", badge(web, "/badge.pdf", "\"port\":\"abc\",\"width\":400,\"height\":200"));
             assertTrue(bad, bad.startsWith("error: 3 "));
+            // A badge that cannot be fetched fails the print and still closes the printer's connection.
+            try (ServerSocket zebra = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                String lost = call("printZebra", badge(web, "/none", "\"port\":\"" + zebra.getLocalPort() + "\",\"width\":400,\"height\":200"));
+                assertTrue(lost, lost.startsWith("error: 3 "));
+                try (Socket link = zebra.accept()) {
+                    link.setSoTimeout(5000);
+                    assertEquals(-1, link.getInputStream().read());
+                }
+            }
         } finally {
             printer.close();
             web.stop(0);

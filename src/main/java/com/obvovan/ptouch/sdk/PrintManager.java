@@ -85,8 +85,9 @@ public class PrintManager {
 			}
 			// Reached only when the full count has elapsed. The connection is deactivated,
 			// ERROR_CANCEL is recorded and the job is cancelled as a user cancel would be.
-			if (mConnect != null){
-				mConnect.setActive(false);	
+			Connection connect = mConnect;
+			if (connect != null){
+				connect.setActive(false);	
 			}
 			getPrintResult().errorCode = PrinterInfo.ErrorCode.ERROR_CANCEL;
 			
@@ -350,6 +351,14 @@ public class PrintManager {
 				}
 				// setConnectionParams must have been called first.
 				if (mContext == null || mBleAdapter == null) {
+					GlobalLogging.sendLogV3(
+							ErrorReport.Level.Error,
+							"Connection parameters are not set.",
+							PrinterInfo.ErrorCode.ERROR_INVALID_PARAMETER.getValue(),
+							GlobalLogging.getCallerFileName(),
+							GlobalLogging.getCallerLineNumber()
+					);
+					getPrintResult().errorCode = PrinterInfo.ErrorCode.ERROR_INVALID_PARAMETER;
 					return false;
 				}
 				
@@ -360,6 +369,14 @@ public class PrintManager {
 				
 				BleConnection2 bleCom = DeviceLocator.connect(mContext, mBleAdapter, name, address, mTimeoutMillis);
 				if (bleCom == null) {
+					GlobalLogging.sendLogV3(
+							ErrorReport.Level.Error,
+							"Printer is not found.",
+							PrinterInfo.ErrorCode.ERROR_BROTHER_PRINTER_NOT_FOUND.getValue(),
+							GlobalLogging.getCallerFileName(),
+							GlobalLogging.getCallerLineNumber()
+					);
+					getPrintResult().errorCode = PrinterInfo.ErrorCode.ERROR_BROTHER_PRINTER_NOT_FOUND;
 					return false;
 				}
 				// The address the locator actually connected to is written back into the shared
@@ -561,8 +578,9 @@ public class PrintManager {
 		
 		setCancelled(true);
 		
-		if (mConnect != null) {
-			mConnect.cancel();
+		Connection connect = mConnect;
+		if (connect != null) {
+			connect.cancel();
 		}
 		
 		JNIWrapper.cancelJNI();
@@ -854,7 +872,7 @@ public class PrintManager {
         } else {
  
             File f = new File(fileName);
-            ParcelFileDescriptor fd;
+            ParcelFileDescriptor fd = null;
             PdfRenderer renderer;
             try {
                 fd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -863,6 +881,14 @@ public class PrintManager {
                 renderer.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A file that the renderer refuses is still open here.
+                if (fd != null) {
+                    try {
+                        fd.close();
+                    } catch (IOException closeError) {
+                        closeError.printStackTrace();
+                    }
+                }
             }
         }
 		return pages;
@@ -1041,11 +1067,11 @@ public class PrintManager {
 	}
 	
 	/**
-	 * Returns an empty path when workPath is null or empty. Otherwise it returns a fixed
-	 * subdirectory of workPath.
+	 * Returns an empty path when no PrinterInfo is set or its workPath is null or empty. Otherwise
+	 * it returns a fixed subdirectory of workPath.
 	 */
 	public final String getTempDirPath() {
-		if (getPrinterInfo().workPath == null || getPrinterInfo().workPath.equals("")) {
+		if (getPrinterInfo() == null || getPrinterInfo().workPath == null || getPrinterInfo().workPath.equals("")) {
 			return "";
 		}
 		

@@ -60,10 +60,11 @@ public class CancelAndLoggingTest {
         return ConnectionFactory.open(ConnectionInfo.createWifi("127.0.0.1")).getPrinter();
     }
 
-    /** Prints the badge on a worker thread, as the app does. */
+    /** Prints two copies of the badge on a worker thread, as the app does; a cancel ends both. */
     private FutureTask<ResultCode> print(Session session) throws IOException {
         DefaultPrintSettings settings = new DefaultPrintSettings(PrinterModel.QL_820NWB);
         settings.setName(tmp.newFolder().getPath());
+        settings.copies = 2;
         String pdf = Badge.pdf(tmp.getRoot()).getPath();
         FutureTask<ResultCode> job = new FutureTask<>(() -> session.open(pdf, settings).getCode());
         worker = new Thread(job);
