@@ -28,7 +28,7 @@ import connection.UsbSupport;
 import snmp.SnmpSession;
 import snmp.SnmpVarBind;
 
-import log.Log2;
+import android.util.Log;
 
 import app.printer.ble.DeviceLocator;
 import app.printer.ble.TextFields;
@@ -272,7 +272,7 @@ public class PrintManager {
 	
 	@TargetApi(4)
 	public final boolean connectByType(PrinterInfo.ConnectionType ct) {
-		Log2.debug("Brother Print SDK", "getCom start");
+		Log.d("Brother Print SDK", "getCom start");
 		
 		// Notify to user
 		MessageSender.send(PrinterInfo.MessageType.MESSAGE_START_COMMUNICATION);
@@ -302,7 +302,7 @@ public class PrintManager {
 						);
 						getPrintResult().errorCode = PrinterInfo.ErrorCode.ERROR_INTERNAL_ERROR;
 						
-						Log2.debug("Brother Print SDK", "Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR1");
+						Log.d("Brother Print SDK", "Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR1");
 						return false;
 					}
 					PrinterSpec spec = fetchPrinterSpec();
@@ -615,7 +615,7 @@ public class PrintManager {
 			return true;
 		}
 		if (getPrinterInfo().label.isCustomPaper()) {
-			Log2.debug("Brother Print SDK", "mResult.errorCode = ErrorCode.ERROR_WRONG_CUSTOM_INFO");
+			Log.d("Brother Print SDK", "mResult.errorCode = ErrorCode.ERROR_WRONG_CUSTOM_INFO");
 			
 			GlobalLogging.sendLogV3(
 					ErrorReport.Level.Error,
@@ -676,7 +676,7 @@ public class PrintManager {
 		if (all.length > 0) {
 			paper = all[0];
 		} else {
-			Log2.debug("Brother Print SDK", "setPaper paper error");
+			Log.d("Brother Print SDK", "setPaper paper error");
 			return false;
 		}
 		
@@ -899,14 +899,14 @@ public class PrintManager {
 	 * after connecting calls cleanup(). The watchdog is started only once per connection.
 	 */
 	public final boolean initConnection() {
-		Log2.debug("Brother Print SDK", "init start");
+		Log.d("Brother Print SDK", "init start");
 		
 		boolean retFlag = false;
 		
 		prepareTempPath();
 
 		if (getPrinterInfo() == null) {
-			Log2.debug("Brother Print SDK", "mPrinterInfo == null");
+			Log.d("Brother Print SDK", "mPrinterInfo == null");
 			
 			GlobalLogging.sendLogV3(
 					ErrorReport.Level.Error,
@@ -923,7 +923,7 @@ public class PrintManager {
 		// connect printer
 		if (mConnect == null) {
 			if (!connectByType(getPrinterInfo().connectionType)) {
-				Log2.debug("Brother Print SDK", "getCom == null");
+				Log.d("Brother Print SDK", "getCom == null");
 				
 				cleanup();
 				return false;
@@ -947,7 +947,7 @@ public class PrintManager {
 			
 			retFlag = true;
 		} else {
-			Log2.debug("Brother Print SDK", "mConnect == null");
+			Log.d("Brother Print SDK", "mConnect == null");
 		} 
 		
 		if (!retFlag) {
@@ -1012,7 +1012,7 @@ public class PrintManager {
 		boolean retFlag = fillRasterParams();
 		
 		JNIWrapper.c(mRasterParam);
-		Log2.debug("Brother Print SDK", "setPrinterInfo start");
+		Log.d("Brother Print SDK", "setPrinterInfo start");
 		
 		setPaper(!getPrinterInfo().label.isCustomPaper() && !getPrinterInfo().label.isLabel()
 				? getPrinterInfo().paperSource.getValue() : mRasterParam.b);	// PaperWidth
@@ -1022,7 +1022,7 @@ public class PrintManager {
 	}
 	
 	public PrinterSpec fetchPrinterSpec() {
-		Log2.debug("Brother Print SDK", "getPrinterSpec start");
+		Log.d("Brother Print SDK", "getPrinterSpec start");
 		PrinterSpec spec = JNIWrapper.getPrinterSpec();
 		setPrinterSpec(spec);
 		String headpin = "Headpin=" + getPrinterSpec().headpin;
