@@ -7,14 +7,6 @@ import app.printer.ble.LengthUnit;
 import app.printer.ble.PrinterModelCode;
 import com.obvovan.ptouch.sdk.CustomPaperInfo;
 import com.obvovan.ptouch.sdk.PrinterInfo;
-import com.obvovan.ptouch.sdk.e_2.a_2;
-import com.obvovan.ptouch.sdk.e_2.d_2;
-import com.obvovan.ptouch.sdk.e_2.h_2;
-import com.obvovan.ptouch.sdk.e_2.j_2;
-import com.obvovan.ptouch.sdk.e_2.k_2;
-import com.obvovan.ptouch.sdk.e_2.l_2;
-import com.obvovan.ptouch.sdk.e_2.o_2;
-import com.obvovan.ptouch.sdk.e_2.q_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Regex;
 import printer.settings.AdvancedPrintSettings;
@@ -105,16 +97,16 @@ public final class PrinterEnumMapperKt {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final j_2 toSdkFeedMode(AdvancedPrintSettings.FeedMode feedMode) {
+    public static final PrinterInfo.FeedMode toSdkFeedMode(AdvancedPrintSettings.FeedMode feedMode) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$FeedMode[feedMode.ordinal()]) {
             case 1:
-                return j_2.PJ_FEED_MODE_FREE;
+                return PrinterInfo.FeedMode.PJ_FEED_MODE_FREE;
             case 2:
-                return j_2.PJ_FEED_MODE_FIXEDPAGE;
+                return PrinterInfo.FeedMode.PJ_FEED_MODE_FIXEDPAGE;
             case 3:
-                return j_2.PJ_FEED_MODE_ENDOFPAGE;
+                return PrinterInfo.FeedMode.PJ_FEED_MODE_ENDOFPAGE;
             case 4:
-                return j_2.PJ_FEED_MODE_ENDOFPAGERETRACT;
+                return PrinterInfo.FeedMode.PJ_FEED_MODE_ENDOFPAGERETRACT;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -227,27 +219,27 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final d_2 toSdkHalftone(PrintSettings.DitherMode halftone) {
+    public static final PrinterInfo.Halftone toSdkHalftone(PrintSettings.DitherMode halftone) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Halftone[halftone.ordinal()]) {
             case 1:
-                return d_2.THRESHOLD;
+                return PrinterInfo.Halftone.THRESHOLD;
             case 2:
-                return d_2.PATTERNDITHER;
+                return PrinterInfo.Halftone.PATTERNDITHER;
             case 3:
-                return d_2.ERRORDIFFUSION;
+                return PrinterInfo.Halftone.ERRORDIFFUSION;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final a_2 toSdkHorizontalAlign(PrintSettings.HorizontalAlign hAlign) {
+    public static final PrinterInfo.Align toSdkHorizontalAlign(PrintSettings.HorizontalAlign hAlign) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[hAlign.ordinal()]) {
             case 1:
-                return a_2.LEFT;
+                return PrinterInfo.Align.LEFT;
             case 2:
-                return a_2.CENTER;
+                return PrinterInfo.Align.CENTER;
             case 3:
-                return a_2.RIGHT;
+                return PrinterInfo.Align.RIGHT;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -493,28 +485,28 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final h_2 toSdkOrientation(PrintSettings.Orientation orientation) {
+    public static final PrinterInfo.Orientation toSdkOrientation(PrintSettings.Orientation orientation) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Orientation[orientation.ordinal()]) {
             case 1:
-                return h_2.PORTRAIT;
+                return PrinterInfo.Orientation.PORTRAIT;
             case 2:
-                return h_2.LANDSCAPE;
+                return PrinterInfo.Orientation.LANDSCAPE;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
-     * Insertion position reuses the same a_2 values as horizontal alignment.
+     * Insertion position reuses the same PrinterInfo.Align values as horizontal alignment.
      */
-    public static final a_2 toSdkInsertionPosition(AdvancedPrintSettings.Alignment paperInsertionPosition) {
+    public static final PrinterInfo.Align toSdkInsertionPosition(AdvancedPrintSettings.Alignment paperInsertionPosition) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$Alignment[paperInsertionPosition.ordinal()]) {
             case 1:
-                return a_2.LEFT;
+                return PrinterInfo.Align.LEFT;
             case 2:
-                return a_2.CENTER;
+                return PrinterInfo.Align.CENTER;
             case 3:
-                return a_2.RIGHT;
+                return PrinterInfo.Align.RIGHT;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -531,25 +523,25 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final k_2 toSdkPaperType(AdvancedPrintSettings.MediaKind paperType) {
+    public static final PrinterInfo.PaperType toSdkPaperType(AdvancedPrintSettings.MediaKind paperType) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$PaperType[paperType.ordinal()]) {
             case 1:
-                return k_2.PJ_ROLL;
+                return PrinterInfo.PaperType.PJ_ROLL;
             case 2:
-                return k_2.PJ_CUT_PAPER;
+                return PrinterInfo.PaperType.PJ_CUT_PAPER;
             case 3:
-                return k_2.PJ_PERFORATED_ROLL;
+                return PrinterInfo.PaperType.PJ_PERFORATED_ROLL;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final o_2 toSdkPrintQuality(PrintSettings.PrintQuality printQuality) {
+    public static final PrinterInfo.PrintQuality toSdkPrintQuality(PrintSettings.PrintQuality printQuality) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$PrintQuality[printQuality.ordinal()]) {
             case 1:
-                return o_2.NORMAL;
+                return PrinterInfo.PrintQuality.NORMAL;
             case 2:
-                return o_2.DOUBLE_SPEED;
+                return PrinterInfo.PrintQuality.DOUBLE_SPEED;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -560,23 +552,23 @@ public final class PrinterEnumMapperKt {
      * resolution or Best quality then gives NORMAL. Fast quality gives DOUBLE_SPEED even at Low
      * resolution; for example, Fast with Low gives DOUBLE_SPEED, while Best with Low gives NORMAL.
      */
-    public static final o_2 toSdkPrintQualityForResolution(PrintSettings.PrintQuality printQuality, PrintSettings.Sensitivity resolution) {
+    public static final PrinterInfo.PrintQuality toSdkPrintQualityForResolution(PrintSettings.PrintQuality printQuality, PrintSettings.Sensitivity resolution) {
         if (resolution == PrintSettings.Sensitivity.High) {
-            return o_2.HIGH_RESOLUTION;
+            return PrinterInfo.PrintQuality.HIGH_RESOLUTION;
         }
         PrintSettings.Sensitivity defaultResolution = PrintSettings.Sensitivity.Normal;
 
         if (resolution == defaultResolution || printQuality == PrintSettings.PrintQuality.Best) {
-            return o_2.NORMAL;
+            return PrinterInfo.PrintQuality.NORMAL;
         }
 
         // Reached only when quality is neither Best nor Fast. Here Low resolution gives
         // LOW_RESOLUTION, and any other resolution returns null, so callers must handle a null
         // result.
         if (printQuality != PrintSettings.PrintQuality.Fast) {
-            return resolution == PrintSettings.Sensitivity.Low ? o_2.LOW_RESOLUTION : null;
+            return resolution == PrintSettings.Sensitivity.Low ? PrinterInfo.PrintQuality.LOW_RESOLUTION : null;
         }
-        return o_2.DOUBLE_SPEED;
+        return PrinterInfo.PrintQuality.DOUBLE_SPEED;
     }
 
     /**
@@ -783,18 +775,18 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final l_2 toSdkRollCase(AdvancedPrintSettings.CurlMode rollCase) {
+    public static final PrinterInfo.RollCase toSdkRollCase(AdvancedPrintSettings.CurlMode rollCase) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[rollCase.ordinal()]) {
             case 1:
-                return l_2.PJ_ROLLCASE_OFF;
+                return PrinterInfo.RollCase.PJ_ROLLCASE_OFF;
             case 2:
-                return l_2.PJ_ROLLCASE_ON;
+                return PrinterInfo.RollCase.PJ_ROLLCASE_ON;
             case 3:
-                return l_2.PJ_ROLLCASE_WITH_ANTICURL;
+                return PrinterInfo.RollCase.PJ_ROLLCASE_WITH_ANTICURL;
             case 4:
-                return l_2.PJ_ROLLCASE_SHORT_FEED;
+                return PrinterInfo.RollCase.PJ_ROLLCASE_SHORT_FEED;
             case 5:
-                return l_2.PJ_ROLLCASE_KEEP_PRINTER_SETTING;
+                return PrinterInfo.RollCase.PJ_ROLLCASE_KEEP_PRINTER_SETTING;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -815,14 +807,14 @@ public final class PrinterEnumMapperKt {
         }
     }
 
-    public static final q_2 toSdkVerticalAlign(PrintSettings.VerticalAlign vAlign) {
+    public static final PrinterInfo.VAlign toSdkVerticalAlign(PrintSettings.VerticalAlign vAlign) {
         switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[vAlign.ordinal()]) {
             case 1:
-                return q_2.TOP;
+                return PrinterInfo.VAlign.TOP;
             case 2:
-                return q_2.MIDDLE;
+                return PrinterInfo.VAlign.MIDDLE;
             case 3:
-                return q_2.BOTTOM;
+                return PrinterInfo.VAlign.BOTTOM;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -15,7 +15,6 @@ import app.printer.ble.PrinterModelCode;
 import app.printer.convert.PrintResult.ResultCode;
 import com.obvovan.ptouch.sdk.PrinterInfo;
 import com.obvovan.ptouch.sdk.PrinterInfo.ErrorCode;
-import com.obvovan.ptouch.sdk.e_2.o_2;
 
 import java.util.Arrays;
 
@@ -53,7 +52,7 @@ public class SettingsRulesTest {
         assertEquals(3, info.numberOfCopies);
         assertFalse(info.O);
         assertTrue(info.autoCut);
-        assertEquals(o_2.DOUBLE_SPEED, info.printQuality);
+        assertEquals(PrinterInfo.PrintQuality.DOUBLE_SPEED, info.printQuality);
         t.autoPeel = false;
         t.lowPower = false;
         t.fullCut = true;
@@ -61,7 +60,7 @@ public class SettingsRulesTest {
         info = apply(t, new PrinterInfo());
         assertTrue(info.O);
         assertTrue(info.autoCut);
-        assertEquals(o_2.HIGH_RESOLUTION, info.printQuality);
+        assertEquals(PrinterInfo.PrintQuality.HIGH_RESOLUTION, info.printQuality);
 
         DefaultPrintSettings d = new DefaultPrintSettings(PrinterModel.QL_1110NWB);
         d.collate = true;
@@ -110,10 +109,10 @@ public class SettingsRulesTest {
         assertEquals(5, toPrintSpeedLevel(Speed.Fast_LineConversion));
         assertEquals(-1, toPrintSpeedLevel(Speed.UsePrinterSetting));
 
-        assertEquals(o_2.HIGH_RESOLUTION, toSdkPrintQualityForResolution(PrintQuality.Best, Sensitivity.High));
-        assertEquals(o_2.NORMAL, toSdkPrintQualityForResolution(PrintQuality.Fast, Sensitivity.Normal));
-        assertEquals(o_2.NORMAL, toSdkPrintQualityForResolution(PrintQuality.Best, Sensitivity.Low));
-        assertEquals(o_2.DOUBLE_SPEED, toSdkPrintQualityForResolution(PrintQuality.Fast, Sensitivity.Low));
+        assertEquals(PrinterInfo.PrintQuality.HIGH_RESOLUTION, toSdkPrintQualityForResolution(PrintQuality.Best, Sensitivity.High));
+        assertEquals(PrinterInfo.PrintQuality.NORMAL, toSdkPrintQualityForResolution(PrintQuality.Fast, Sensitivity.Normal));
+        assertEquals(PrinterInfo.PrintQuality.NORMAL, toSdkPrintQualityForResolution(PrintQuality.Best, Sensitivity.Low));
+        assertEquals(PrinterInfo.PrintQuality.DOUBLE_SPEED, toSdkPrintQualityForResolution(PrintQuality.Fast, Sensitivity.Low));
 
         assertEquals(-5, toHalftoneDensity(LabelPrintSettings.StrengthLevel.WeakLevel5));
         assertEquals(5, toPrintDensityLevel(PreviewPrintSettings.StrengthLevel.StrongLevel5));

@@ -1,7 +1,5 @@
 package com.obvovan.ptouch.sdk;
 
-import com.obvovan.ptouch.sdk.e_2.j_2;
-
 /**
  * The print settings as the native library takes them, filled by PrintManager from PrinterInfo.
  */
@@ -54,7 +52,7 @@ public class JNIRasterParam {
     public String P;
     public int Q;
     public int R;
-    public j_2 S;
+    public PrinterInfo.FeedMode S;
     public int T;
     public int U;
     public int V;

@@ -6,14 +6,6 @@ import app.printer.ble.LabelSizeDtCode;
 import app.printer.ble.LabelSizeRbCode;
 import app.printer.ble.PrinterModelCode;
 import app.printer.convert.PrinterModel;
-import com.obvovan.ptouch.sdk.e_2.a_2;
-import com.obvovan.ptouch.sdk.e_2.d_2;
-import com.obvovan.ptouch.sdk.e_2.h_2;
-import com.obvovan.ptouch.sdk.e_2.j_2;
-import com.obvovan.ptouch.sdk.e_2.k_2;
-import com.obvovan.ptouch.sdk.e_2.l_2;
-import com.obvovan.ptouch.sdk.e_2.o_2;
-import com.obvovan.ptouch.sdk.e_2.q_2;
 
 /**
  * The settings of a print. PrintManager reads the named fields; the settings applier writes them
@@ -44,6 +36,94 @@ public class PrinterInfo {
 
     public enum PaperSource {
         A6, A7, CUSTOM;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Page orientation.
+     */
+    public enum Orientation {
+        PORTRAIT, LANDSCAPE;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * How grey is turned into black and white dots.
+     */
+    public enum Halftone {
+        THRESHOLD, PATTERNDITHER, ERRORDIFFUSION;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Horizontal alignment, also used for the paper insertion position.
+     */
+    public enum Align {
+        LEFT, CENTER, RIGHT;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Vertical alignment.
+     */
+    public enum VAlign {
+        TOP, MIDDLE, BOTTOM;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Print quality.
+     */
+    public enum PrintQuality {
+        NORMAL, DOUBLE_SPEED, HIGH_RESOLUTION, LOW_RESOLUTION;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * How the paper is fed after a page.
+     */
+    public enum FeedMode {
+        PJ_FEED_MODE_FREE, PJ_FEED_MODE_FIXEDPAGE, PJ_FEED_MODE_ENDOFPAGE, PJ_FEED_MODE_ENDOFPAGERETRACT;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Kind of paper loaded.
+     */
+    public enum PaperType {
+        PJ_ROLL, PJ_CUT_PAPER, PJ_PERFORATED_ROLL;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /**
+     * Roll case (anti-curl) setting.
+     */
+    public enum RollCase {
+        PJ_ROLLCASE_OFF, PJ_ROLLCASE_ON, PJ_ROLLCASE_WITH_ANTICURL, PJ_ROLLCASE_SHORT_FEED, PJ_ROLLCASE_KEEP_PRINTER_SETTING;
 
         public int getValue() {
             return ordinal();
@@ -126,16 +206,16 @@ public class PrinterInfo {
     public DefaultSettings timeout = new DefaultSettings();
     public String workPath = "";
 
-    public h_2 rotation = h_2.PORTRAIT;
+    public Orientation rotation = Orientation.PORTRAIT;
     public int orientation;
     public int numberOfCopies = 1;
     public ScaleMode scaleMode = ScaleMode.ORIGINAL;
     public PrintMode printMode = PrintMode.ORIGINAL;
-    public d_2 halftone = d_2.THRESHOLD;
+    public Halftone halftone = Halftone.THRESHOLD;
     public int threshold = 128;
-    public a_2 align = a_2.LEFT;
-    public q_2 valign = q_2.TOP;
-    public o_2 printQuality = o_2.NORMAL;
+    public Align align = Align.LEFT;
+    public VAlign valign = VAlign.TOP;
+    public PrintQuality printQuality = PrintQuality.NORMAL;
     public PaperSource paperSource = PaperSource.A6;
     public String customPaperFile = "";
     public CustomPaperInfo customPaperInfo;
@@ -144,10 +224,10 @@ public class PrinterInfo {
     public int labelIndex;
     public final Label label = new Label();
     public final Margin margin = new Margin();
-    public j_2 feedMode = j_2.PJ_FEED_MODE_FIXEDPAGE;
+    public FeedMode feedMode = FeedMode.PJ_FEED_MODE_FIXEDPAGE;
     public int speed;
-    public a_2 paperPosition = a_2.LEFT;
-    public k_2 paperType = k_2.PJ_ROLL;
+    public Align paperPosition = Align.LEFT;
+    public PaperType paperType = PaperType.PJ_ROLL;
     public int density;
     public boolean autoCut;
     public boolean halfCut;
@@ -186,7 +266,7 @@ public class PrinterInfo {
     public int G;
     public int H;
     public int I;
-    public l_2 J;
+    public RollCase J;
     public boolean L;
     public boolean M;
     public boolean O;
