@@ -18,7 +18,7 @@ public class BleConnection extends Connection {
 
     @Override
     protected boolean openLink() throws IOException {
-        return ble.connect(timeout.setting2 * 1000L);
+        return ble.connect(timeout.sendTimeoutSec * 1000L);
     }
 
     @Override
@@ -28,12 +28,12 @@ public class BleConnection extends Connection {
 
     @Override
     protected void send(byte[] data) throws IOException {
-        ble.write(data, timeout.setting2 * 1000L);
+        ble.write(data, timeout.sendTimeoutSec * 1000L);
     }
 
     @Override
     public int read(byte[] buffer) throws IOException {
-        byte[] status = ble.read(timeout.setting2 * 1000L);
+        byte[] status = ble.read(timeout.sendTimeoutSec * 1000L);
         if (status == null) {
             return 0;
         }

@@ -17,7 +17,7 @@ import java.io.OutputStream;
  */
 public abstract class Connection {
     public final PrintResult result;
-    /** setting2 is the time in seconds a read may wait for the printer. */
+    /** sendTimeoutSec is the time in seconds a read may wait for the printer. */
     public final DefaultSettings timeout;
     public InputStream input;
     public OutputStream output;
@@ -106,9 +106,9 @@ public abstract class Connection {
         output.flush();
     }
 
-    /** Fills the buffer, waiting at most setting2 seconds for the printer to answer. */
+    /** Fills the buffer, waiting at most sendTimeoutSec seconds for the printer to answer. */
     public int read(byte[] buffer) throws IOException {
-        long deadline = System.currentTimeMillis() + timeout.setting2 * 1000L;
+        long deadline = System.currentTimeMillis() + timeout.sendTimeoutSec * 1000L;
         int count = 0;
         while (count < buffer.length) {
             if (input.available() > 0) {

@@ -24,7 +24,7 @@ public class NetworkConnection extends Connection {
     @Override
     protected boolean openLink() throws IOException {
         socket = new Socket();
-        socket.connect(new InetSocketAddress(settings.ipAddress, PORT), timeout.setting2 * 1000);
+        socket.connect(new InetSocketAddress(settings.ipAddress, PORT), timeout.sendTimeoutSec * 1000);
         input = socket.getInputStream();
         output = socket.getOutputStream();
         return true;

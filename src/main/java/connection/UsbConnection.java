@@ -72,7 +72,7 @@ public class UsbConnection extends Connection {
 
     public int transfer(UsbEndpoint endpoint, byte[] buffer, int offset, int length) throws IOException {
         UsbDeviceConnection link = usb;
-        int n = link == null ? -1 : link.bulkTransfer(endpoint, buffer, offset, length, timeout.setting2 * 1000);
+        int n = link == null ? -1 : link.bulkTransfer(endpoint, buffer, offset, length, timeout.sendTimeoutSec * 1000);
         if (n <= 0) {
             throw new IOException("USB transfer failed.");
         }

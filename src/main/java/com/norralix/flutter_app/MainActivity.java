@@ -197,8 +197,8 @@ public class MainActivity extends FlutterActivity {
                 for (TextFields tf : printManager.searchSnmpPrinters(model)){
                     try {
                         JSONObject jo = new JSONObject();
-                        jo.put("name", tf.text1);
-                        jo.put("ip", tf.text3);
+                        jo.put("name", tf.modelName);
+                        jo.put("ip", tf.ipAddress);
                         printers.put(jo);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);

@@ -418,12 +418,12 @@ public class PrintManager {
 			nodeMacAddress = session.query(nodeIp, "1.3.6.1.2.1.2.2.1.6.1");
 			nodeDeviceName = session.query(nodeIp, "1.3.6.1.2.1.1.6.0");
 			TextFields item = new TextFields();
-			item.text1 = nodeModelName;
-			item.text3 = nodeIp;
-			item.text2 = nodePrinterSerialNo;
-			item.text5 = nodeBonjourServiceName;
-			item.text4 = nodeMacAddress;
-			item.text6 = nodeDeviceName;
+			item.modelName = nodeModelName;
+			item.ipAddress = nodeIp;
+			item.serialNumber = nodePrinterSerialNo;
+			item.bonjourServiceName = nodeBonjourServiceName;
+			item.macAddress = nodeMacAddress;
+			item.deviceName = nodeDeviceName;
 			listup.add(item);
 		}
 		return listup.toArray(new TextFields[listup.size()]);
@@ -836,7 +836,7 @@ public class PrintManager {
 		
 		mRasterParam.R = getPrinterInfo().density;
 		mRasterParam.S = getPrinterInfo().feedMode;
-		mRasterParam.T = getPrinterInfo().timeout.setting2;
+		mRasterParam.T = getPrinterInfo().timeout.sendTimeoutSec;
 		
 		mRasterParam.U = getPrinterInfo().verticalMode;
 		mRasterParam.V = getPrinterInfo().stretch;
@@ -940,8 +940,8 @@ public class PrintManager {
 			}
 			
 			if (mTimeoutThread == null) {
-				// Example: setting1 30 gives 30000 ms, which is 60 polls of 500 ms.
-				mTimeoutThread = new TimeoutThread(getPrinterInfo().timeout.setting1 * 1000);
+				// Example: processTimeoutSec 30 gives 30000 ms, which is 60 polls of 500 ms.
+				mTimeoutThread = new TimeoutThread(getPrinterInfo().timeout.processTimeoutSec * 1000);
 				mTimeoutThread.start();
 			}
 			

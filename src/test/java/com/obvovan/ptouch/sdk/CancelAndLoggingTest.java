@@ -87,7 +87,7 @@ public class CancelAndLoggingTest {
 
     @Test
     public void processTimeoutCancelsTheJob() throws Exception {
-        PrintManager.getPrinterInfo().timeout.setting1 = 1;
+        PrintManager.getPrinterInfo().timeout.processTimeoutSec = 1;
         assertEquals(ResultCode.Canceled, print(open()).get(5, TimeUnit.SECONDS));
     }
 
