@@ -31,12 +31,12 @@ public final class CustomPaperSizeHandler extends Lambda implements Function2 {
         // A null or zero-length name means the spec is a custom size. It is converted for this
         // model, and customPaperFile is cleared to an empty string.
         if (customPaperSize.getName() == null || (new StringBuilder().append(customPaperSize.getName()).append("").toString().length() <= 0)) {
-            printerInfo.d(PrinterEnumMapperKt.toSdkCustomPaperSize(customPaperSize, printerModel));
+            printerInfo.setCustomPaperInfo(PrinterEnumMapperKt.toSdkCustomPaperSize(customPaperSize, printerModel));
             printerInfo.customPaperFile = "";
             return;
         }
         // A named size goes to customPaperFile instead, and d receives null.
         printerInfo.customPaperFile = customPaperSize.getName();
-        printerInfo.d(null);
+        printerInfo.setCustomPaperInfo(null);
     }
 }

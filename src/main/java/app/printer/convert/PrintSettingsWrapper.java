@@ -25,7 +25,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the dither mode of a PrintSettings.
      */
-    public final PrintSettings.DitherMode getFrameStatus() {
+    public final PrintSettings.DitherMode getDitherMode() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getDitherMode() : null;
@@ -34,7 +34,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the threshold of a PrintSettings.
      */
-    public final Integer getFrameCount() {
+    public final Integer getThreshold() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getThreshold() : null;
@@ -43,7 +43,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the tape width; null unless the value is a TapePrintSettings.
      */
-    public final TapePrintSettings.TapeWidth getPaperInfo() {
+    public final TapePrintSettings.TapeWidth getTapeWidth() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? value.getTapeWidth() : null;
@@ -52,7 +52,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the media size; null unless the value is a DefaultPrintSettings.
      */
-    public final DefaultPrintSettings.MediaSize getMediaInfo() {
+    public final DefaultPrintSettings.MediaSize getMediaSize() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? value.getMediaSize() : null;
@@ -61,7 +61,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the copy count of a PrintSettings.
      */
-    public final Integer getFrameWidth() {
+    public final Integer getCopies() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getCopies() : null;
@@ -70,7 +70,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the alignment of an AdvancedPrintSettings.
      */
-    public final AdvancedPrintSettings.Alignment getRotation() {
+    public final AdvancedPrintSettings.Alignment getAlignment() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getAlignment() : null;
@@ -79,7 +79,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the sheet size of a BasicPrintSettings.
      */
-    public final BasicPrintSettings.SheetSize getBarcodeInfo() {
+    public final BasicPrintSettings.SheetSize getSheetSize() {
         Object obj = this.value;
         BasicPrintSettings value = (BasicPrintSettings)(obj instanceof BasicPrintSettings ? obj : null);
         return value != null ? value.getSheetSize() : null;
@@ -88,7 +88,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the paper size of an AdvancedPrintSettings.
      */
-    public final PaperSizes getLayoutInfo() {
+    public final PaperSizes getPaperSize() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getPaperSize() : null;
@@ -97,7 +97,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the media kind of an AdvancedPrintSettings.
      */
-    public final AdvancedPrintSettings.MediaKind getDeviceSetting() {
+    public final AdvancedPrintSettings.MediaKind getMediaKind() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getMediaKind() : null;
@@ -106,7 +106,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the auto-feed flag of a LabelPrintSettings.
      */
-    public final Boolean isDuplex() {
+    public final Boolean isAutoFeed() {
         Object obj = this.value;
         LabelPrintSettings value = (LabelPrintSettings)(obj instanceof LabelPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isAutoFeed()) : null;
@@ -115,7 +115,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the smoothing flag of a PreviewPrintSettings.
      */
-    public final Boolean isCollate() {
+    public final Boolean isSmoothing() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isSmoothing()) : null;
@@ -124,7 +124,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the prefeed flag of an AdvancedPrintSettings.
      */
-    public final Boolean isAutoFeed() {
+    public final Boolean isPrefeed() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isPrefeed()) : null;
@@ -133,7 +133,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the orientation of a PrintSettings.
      */
-    public final PrintSettings.Orientation getMarginInfo() {
+    public final PrintSettings.Orientation getOrientation() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getOrientation() : null;
@@ -142,7 +142,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the print quality of a PrintSettings.
      */
-    public final PrintSettings.PrintQuality getOrientation() {
+    public final PrintSettings.PrintQuality getQuality() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getQuality() : null;
@@ -151,7 +151,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the speed of an AdvancedPrintSettings.
      */
-    public final AdvancedPrintSettings.Speed getScaling() {
+    public final AdvancedPrintSettings.Speed getSpeed() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getSpeed() : null;
@@ -160,7 +160,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the printer model of a PrintSettings.
      */
-    public final PrinterModel getPrinterSettings() {
+    public final PrinterModel getDevice() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getDevice() : null;
@@ -170,7 +170,7 @@ public final class PrintSettingsWrapper {
      * Reads the sensitivity of a TapePrintSettings only; getDefaultSensitivity reads the
      * DefaultPrintSettings one.
      */
-    public final PrintSettings.Sensitivity getPageRange() {
+    public final PrintSettings.Sensitivity getTapeSensitivity() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? value.getSensitivity() : null;
@@ -188,7 +188,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the curl mode of an AdvancedPrintSettings.
      */
-    public final AdvancedPrintSettings.CurlMode getSheetInfo() {
+    public final AdvancedPrintSettings.CurlMode getCurlMode() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getCurlMode() : null;
@@ -197,7 +197,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the mirror flag of a LabelPrintSettings.
      */
-    public final Boolean isPrintBackground() {
+    public final Boolean isLabelMirror() {
         Object obj = this.value;
         LabelPrintSettings value = (LabelPrintSettings)(obj instanceof LabelPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isMirror()) : null;
@@ -206,7 +206,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the fit mode of a PrintSettings.
      */
-    public final PrintSettings.FitMode getPrintArea() {
+    public final PrintSettings.FitMode getFitMode() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getFitMode() : null;
@@ -224,7 +224,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the duplex flag of a PrintSettings.
      */
-    public final Boolean isReversed() {
+    public final Boolean isDuplex() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isDuplex()) : null;
@@ -233,7 +233,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the auto-detect flag of a TapePrintSettings.
      */
-    public final Boolean isHighQuality() {
+    public final Boolean isAutoDetect() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isAutoDetect()) : null;
@@ -242,7 +242,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the auto-cut flag of an AdvancedPrintSettings.
      */
-    public final Boolean isPreview() {
+    public final Boolean isAutoCut() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isAutoCut()) : null;
@@ -251,7 +251,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the vertical alignment of a PrintSettings.
      */
-    public final PrintSettings.VerticalAlign getHeaderInfo() {
+    public final PrintSettings.VerticalAlign getVerticalAlign() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getVerticalAlign() : null;
@@ -260,7 +260,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the spacing of a TapePrintSettings.
      */
-    public final Integer getCopies() {
+    public final Integer getSpacing() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? value.getSpacing() : null;
@@ -269,7 +269,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the profile name of a BasicPrintSettings.
      */
-    public final String getName() {
+    public final String getProfileName() {
         Object obj = this.value;
         BasicPrintSettings value = (BasicPrintSettings)(obj instanceof BasicPrintSettings ? obj : null);
         return value != null ? value.getProfileName() : null;
@@ -278,7 +278,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the pass count of a DefaultPrintSettings.
      */
-    public final Integer getWidth() {
+    public final Integer getPassCount() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? value.getPassCount() : null;
@@ -288,7 +288,7 @@ public final class PrintSettingsWrapper {
      * Reads the name of an AdvancedPrintSettings; getTitle and getSource read the Tape and Default
      * names.
      */
-    public final String getDescription() {
+    public final String getAdvancedName() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getName() : null;
@@ -297,7 +297,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the density of a PreviewPrintSettings, boxed.
      */
-    public final Integer getHeight() {
+    public final Integer getDensity() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? Integer.valueOf(value.getDensity()) : null;
@@ -306,7 +306,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the name of a TapePrintSettings.
      */
-    public final String getTitle() {
+    public final String getTapeName() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? value.getName() : null;
@@ -315,7 +315,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the low-power flag of a TapePrintSettings.
      */
-    public final Boolean isLandscape() {
+    public final Boolean isLowPower() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isLowPower()) : null;
@@ -324,7 +324,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the name of a DefaultPrintSettings.
      */
-    public final String getSource() {
+    public final String getDefaultName() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? value.getName() : null;
@@ -333,7 +333,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the reverse flag of a DefaultPrintSettings.
      */
-    public final Boolean isMirror() {
+    public final Boolean isReverse() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isReverse()) : null;
@@ -342,7 +342,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the label of a LabelPrintSettings.
      */
-    public final String getTray() {
+    public final String getLabelLabel() {
         Object obj = this.value;
         LabelPrintSettings value = (LabelPrintSettings)(obj instanceof LabelPrintSettings ? obj : null);
         return value != null ? value.getLabel() : null;
@@ -351,7 +351,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the invert flag of a PreviewPrintSettings.
      */
-    public final Boolean isDoubleSided() {
+    public final Boolean isInvert() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isInvert()) : null;
@@ -360,7 +360,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the label of a PreviewPrintSettings.
      */
-    public final String getPaperName() {
+    public final String getPreviewLabel() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? value.getLabel() : null;
@@ -369,7 +369,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the bottom margin of a DefaultPrintSettings.
      */
-    public final Integer getMarginTop() {
+    public final Integer getBottomMargin() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? value.getBottomMargin() : null;
@@ -378,7 +378,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the right margin of a DefaultPrintSettings.
      */
-    public final Integer getMarginLeft() {
+    public final Integer getRightMargin() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? value.getRightMargin() : null;
@@ -387,7 +387,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the left margin of a DefaultPrintSettings.
      */
-    public final Integer getMarginRight() {
+    public final Integer getLeftMargin() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? value.getLeftMargin() : null;
@@ -396,7 +396,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the auto-peel flag of a TapePrintSettings.
      */
-    public final Boolean isCollated() {
+    public final Boolean isAutoPeel() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isAutoPeel()) : null;
@@ -405,7 +405,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the image format of a PrintSettings.
      */
-    public final PrintSettings.ImageFormat getLayout() {
+    public final PrintSettings.ImageFormat getImageFormat() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getImageFormat() : null;
@@ -414,7 +414,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the paper spec of a LabelPrintSettings; getMediaSource reads the Preview one.
      */
-    public final PaperSpec getAlignment() {
+    public final PaperSpec getLabelPaperSpec() {
         Object obj = this.value;
         LabelPrintSettings value = (LabelPrintSettings)(obj instanceof LabelPrintSettings ? obj : null);
         return value != null ? value.getPaperSpec() : null;
@@ -423,7 +423,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the paper spec of a PreviewPrintSettings.
      */
-    public final PaperSpec getMediaSource() {
+    public final PaperSpec getPreviewPaperSpec() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? value.getPaperSpec() : null;
@@ -432,7 +432,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the collate flag of a DefaultPrintSettings.
      */
-    public final Boolean isFlipped() {
+    public final Boolean isCollate() {
         Object obj = this.value;
         DefaultPrintSettings value = (DefaultPrintSettings)(obj instanceof DefaultPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isCollate()) : null;
@@ -441,7 +441,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the preview flag of a PreviewPrintSettings.
      */
-    public final Boolean isInverted() {
+    public final Boolean isPreview() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isPreview()) : null;
@@ -450,7 +450,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the full-cut flag of a TapePrintSettings.
      */
-    public final Boolean isRotated() {
+    public final Boolean isFullCut() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isFullCut()) : null;
@@ -459,7 +459,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the half-cut flag of a TapePrintSettings.
      */
-    public final Boolean isScaled() {
+    public final Boolean isHalfCut() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isHalfCut()) : null;
@@ -468,7 +468,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the curl level of an AdvancedPrintSettings.
      */
-    public final AdvancedPrintSettings.CurlLevel getPageInfo() {
+    public final AdvancedPrintSettings.CurlLevel getCurlLevel() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getCurlLevel() : null;
@@ -478,7 +478,7 @@ public final class PrintSettingsWrapper {
      * Reads the LabelPrintSettings strength level, a different type from the one getQualityInfo
      * returns.
      */
-    public final LabelPrintSettings.StrengthLevel getColorInfo() {
+    public final LabelPrintSettings.StrengthLevel getLabelStrength() {
         Object obj = this.value;
         LabelPrintSettings value = (LabelPrintSettings)(obj instanceof LabelPrintSettings ? obj : null);
         return value != null ? value.getStrength() : null;
@@ -487,7 +487,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the strength level of a PreviewPrintSettings.
      */
-    public final PreviewPrintSettings.StrengthLevel getQualityInfo() {
+    public final PreviewPrintSettings.StrengthLevel getPreviewStrength() {
         Object obj = this.value;
         PreviewPrintSettings value = (PreviewPrintSettings)(obj instanceof PreviewPrintSettings ? obj : null);
         return value != null ? value.getStrength() : null;
@@ -496,7 +496,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the length of an AdvancedPrintSettings.
      */
-    public final Integer getResolution() {
+    public final Integer getLength() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getLength() : null;
@@ -505,7 +505,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the feed mode of an AdvancedPrintSettings.
      */
-    public final AdvancedPrintSettings.FeedMode getMediaType() {
+    public final AdvancedPrintSettings.FeedMode getFeedMode() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getFeedMode() : null;
@@ -514,7 +514,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the margin of an AdvancedPrintSettings.
      */
-    public final Integer getDensity() {
+    public final Integer getMargin() {
         Object obj = this.value;
         AdvancedPrintSettings value = (AdvancedPrintSettings)(obj instanceof AdvancedPrintSettings ? obj : null);
         return value != null ? value.getMargin() : null;
@@ -523,7 +523,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the mirror flag of a TapePrintSettings.
      */
-    public final Boolean isDithered() {
+    public final Boolean isTapeMirror() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isMirror()) : null;
@@ -532,7 +532,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the horizontal alignment of a PrintSettings.
      */
-    public final PrintSettings.HorizontalAlign getSizeInfo() {
+    public final PrintSettings.HorizontalAlign getHorizontalAlign() {
         Object obj = this.value;
         PrintSettings value = (PrintSettings)(obj instanceof PrintSettings ? obj : null);
         return value != null ? value.getHorizontalAlign() : null;
@@ -541,7 +541,7 @@ public final class PrintSettingsWrapper {
     /**
      * Reads the chain-print flag of a TapePrintSettings.
      */
-    public final Boolean isGrayscale() {
+    public final Boolean isChainPrint() {
         Object obj = this.value;
         TapePrintSettings value = (TapePrintSettings)(obj instanceof TapePrintSettings ? obj : null);
         return value != null ? Boolean.valueOf(value.isChainPrint()) : null;

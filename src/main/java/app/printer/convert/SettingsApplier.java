@@ -38,7 +38,7 @@ public final class SettingsApplier {
 
         /**
          * Copies a wrapped settings object onto the SDK PrinterInfo. The ten values from
-         * orientation through layout are mandatory: a null one makes fail() throw
+         * orientation through image format are mandatory: a null one makes fail() throw
          * IllegalArgumentException partway through, and the fields written before it stay written.
          * Every later value is optional, and a null leaves the existing field as it was.
          */
@@ -46,13 +46,13 @@ public final class SettingsApplier {
             Intrinsics.checkNotNullParameter(settings, "settings");
             Intrinsics.checkNotNullParameter(printerInfo, "printerInfo");
 
-            PrinterModel printerSettings = settings.getPrinterSettings();
-            if (printerSettings != null) {
+            PrinterModel printerModel = settings.getDevice();
+            if (printerModel != null) {
                 // Every step below runs only when a printer model is present; without one, fail()
                 // throws and printerInfo is left untouched.
-                printerInfo.a = PrinterEnumMapperKt.toSdkPrinterModel(printerSettings);
+                printerInfo.printerModel = PrinterEnumMapperKt.toSdkPrinterModel(printerModel);
                 {
-                    PrintSettings.Orientation orientation = settings.getMarginInfo();
+                    PrintSettings.Orientation orientation = settings.getOrientation();
                     if (orientation != null) {
                         printerInfo.rotation = PrinterEnumMapperKt.toSdkOrientation(orientation);
                     } else {
@@ -61,20 +61,20 @@ public final class SettingsApplier {
                     Unit unit = Unit.INSTANCE;
                 }
                 {
-                    Number frameWidth = settings.getFrameWidth();
-                    if (frameWidth != null) {
+                    Number copies = settings.getCopies();
+                    if (copies != null) {
                         // intValue() truncates, so a Double 2.7 becomes 2; a long outside the int
                         // range wraps.
-                        printerInfo.numberOfCopies = frameWidth.intValue();
+                        printerInfo.numberOfCopies = copies.intValue();
                     } else {
                         fail();
                     }
                     Unit unit2 = Unit.INSTANCE;
                 }
                 {
-                    PrintSettings.FitMode printArea = settings.getPrintArea();
-                    if (printArea != null) {
-                        printerInfo.scaleMode = PrinterEnumMapperKt.toSdkScaleMode(printArea);
+                    PrintSettings.FitMode fitMode = settings.getFitMode();
+                    if (fitMode != null) {
+                        printerInfo.scaleMode = PrinterEnumMapperKt.toSdkScaleMode(fitMode);
                     } else {
                         fail();
                     }
@@ -83,332 +83,332 @@ public final class SettingsApplier {
                 {
                     Number scale = settings.getScale();
                     if (scale != null) {
-                        printerInfo.j = scale.floatValue();
+                        printerInfo.scale = scale.floatValue();
                     } else {
                         fail();
                     }
                     Unit unit4 = Unit.INSTANCE;
                 }
                 {
-                    PrintSettings.DitherMode frameStatus = settings.getFrameStatus();
-                    if (frameStatus != null) {
-                        printerInfo.halftone = PrinterEnumMapperKt.toSdkHalftone(frameStatus);
+                    PrintSettings.DitherMode ditherMode = settings.getDitherMode();
+                    if (ditherMode != null) {
+                        printerInfo.halftone = PrinterEnumMapperKt.toSdkHalftone(ditherMode);
                     } else {
                         fail();
                     }
                     Unit unit5 = Unit.INSTANCE;
                 }
                 {
-                    Number frameCount = settings.getFrameCount();
-                    if (frameCount != null) {
-                        printerInfo.threshold = frameCount.intValue();
+                    Number threshold = settings.getThreshold();
+                    if (threshold != null) {
+                        printerInfo.threshold = threshold.intValue();
                     } else {
                         fail();
                     }
                     Unit unit6 = Unit.INSTANCE;
                 }
                 {
-                    PrintSettings.HorizontalAlign sizeInfo = settings.getSizeInfo();
-                    if (sizeInfo != null) {
-                        printerInfo.align = PrinterEnumMapperKt.toSdkHorizontalAlign(sizeInfo);
+                    PrintSettings.HorizontalAlign horizontalAlign = settings.getHorizontalAlign();
+                    if (horizontalAlign != null) {
+                        printerInfo.align = PrinterEnumMapperKt.toSdkHorizontalAlign(horizontalAlign);
                     } else {
                         fail();
                     }
                     Unit unit7 = Unit.INSTANCE;
                 }
                 {
-                    PrintSettings.VerticalAlign headerInfo = settings.getHeaderInfo();
-                    if (headerInfo != null) {
-                        printerInfo.valign = PrinterEnumMapperKt.toSdkVerticalAlign(headerInfo);
+                    PrintSettings.VerticalAlign verticalAlign = settings.getVerticalAlign();
+                    if (verticalAlign != null) {
+                        printerInfo.valign = PrinterEnumMapperKt.toSdkVerticalAlign(verticalAlign);
                     } else {
                         fail();
                     }
                     Unit unit8 = Unit.INSTANCE;
                 }
                 {
-                    Boolean reversed = settings.isReversed();
-                    if (reversed != null) {
-                        printerInfo.p = reversed;
+                    Boolean duplex = settings.isDuplex();
+                    if (duplex != null) {
+                        printerInfo.p = duplex;
                     } else {
                         fail();
                     }
                     Unit unit9 = Unit.INSTANCE;
                 }
                 {
-                    PrintSettings.ImageFormat layout = settings.getLayout();
-                    if (layout != null) {
-                        // The same layout value is read again further down to set S through
+                    PrintSettings.ImageFormat imageFormat = settings.getImageFormat();
+                    if (imageFormat != null) {
+                        // The same image format is read again further down to set S through
                         // isCompressionOn.
-                        printerInfo.w = PrinterEnumMapperKt.isCompressionOff(layout);
+                        printerInfo.w = PrinterEnumMapperKt.isCompressionOff(imageFormat);
                     } else {
                         fail();
                     }
                     Unit unit10 = Unit.INSTANCE;
                 }
-                BasicPrintSettings.SheetSize barcodeInfo = settings.getBarcodeInfo();
-                if (barcodeInfo != null) {
-                    printerInfo.paperSource = PrinterEnumMapperKt.toSdkPaperSize(barcodeInfo);
+                BasicPrintSettings.SheetSize sheetSize = settings.getSheetSize();
+                if (sheetSize != null) {
+                    printerInfo.paperSource = PrinterEnumMapperKt.toSdkPaperSize(sheetSize);
                     Unit unit11 = Unit.INSTANCE;
                 }
-                settings.getLayoutInfo();
-                // The handler gets the model so a custom size can be built for it. Alignment is
-                // handled first and media source second, so when both are present the media
-                // source's call is the one that ends up applied.
-                CustomPaperSizeHandler customPaperSizeHandler = new CustomPaperSizeHandler(printerSettings);
-                PaperSpec alignment = settings.getAlignment();
-                if (alignment != null) {
-                    customPaperSizeHandler.handle(alignment, printerInfo);
+                settings.getPaperSize();
+                // The handler gets the model so a custom size can be built for it. The label paper
+                // spec is handled first and the preview paper spec second, so when both are present
+                // the preview's call is the one that ends up applied.
+                CustomPaperSizeHandler customPaperSizeHandler = new CustomPaperSizeHandler(printerModel);
+                PaperSpec labelPaperSpec = settings.getLabelPaperSpec();
+                if (labelPaperSpec != null) {
+                    customPaperSizeHandler.handle(labelPaperSpec, printerInfo);
                     Unit unit12 = Unit.INSTANCE;
                 }
-                PaperSpec mediaSource = settings.getMediaSource();
-                if (mediaSource != null) {
-                    customPaperSizeHandler.handle(mediaSource, printerInfo);
+                PaperSpec previewPaperSpec = settings.getPreviewPaperSpec();
+                if (previewPaperSpec != null) {
+                    customPaperSizeHandler.handle(previewPaperSpec, printerInfo);
                     Unit unit13 = Unit.INSTANCE;
                 }
-                TapePrintSettings.TapeWidth paperInfo = settings.getPaperInfo();
-                if (paperInfo != null) {
-                    printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeId(paperInfo);
+                TapePrintSettings.TapeWidth tapeWidth = settings.getTapeWidth();
+                if (tapeWidth != null) {
+                    printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeId(tapeWidth);
                     Unit unit14 = Unit.INSTANCE;
                 }
-                DefaultPrintSettings.MediaSize mediaInfo = settings.getMediaInfo();
-                if (mediaInfo != null) {
-                    // This reads a.name(), so it depends on a having been set from the model at
+                DefaultPrintSettings.MediaSize mediaSize = settings.getMediaSize();
+                if (mediaSize != null) {
+                    // This reads printerModel.name(), so it depends on printerModel having been set at
                     // the top; moving it above that assignment would use whatever model was set
                     // before. When both tape width and media size are given, the media size id
                     // wins because it is written second.
-                    printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeIdForModel(mediaInfo, printerInfo.a.name());
+                    printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeIdForModel(mediaSize, printerInfo.printerModel.name());
                     Unit unit15 = Unit.INSTANCE;
                 }
-                Boolean isPreview = settings.isPreview();
-                if (isPreview != null) {
-                    printerInfo.B = isPreview;
+                Boolean isAutoCut = settings.isAutoCut();
+                if (isAutoCut != null) {
+                    printerInfo.B = isAutoCut;
                     Unit unit16 = Unit.INSTANCE;
                 }
-                AdvancedPrintSettings.CurlLevel pageInfo = settings.getPageInfo();
-                if (pageInfo != null) {
-                    printerInfo.C = PrinterEnumMapperKt.toPrintDensity(pageInfo);
+                AdvancedPrintSettings.CurlLevel curlLevel = settings.getCurlLevel();
+                if (curlLevel != null) {
+                    printerInfo.C = PrinterEnumMapperKt.toPrintDensity(curlLevel);
                     Unit unit17 = Unit.INSTANCE;
                 }
-                LabelPrintSettings.StrengthLevel colorInfo = settings.getColorInfo();
-                if (colorInfo != null) {
-                    printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(colorInfo);
+                LabelPrintSettings.StrengthLevel labelStrength = settings.getLabelStrength();
+                if (labelStrength != null) {
+                    printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(labelStrength);
                     Unit unit18 = Unit.INSTANCE;
                 }
-                PreviewPrintSettings.StrengthLevel qualityInfo = settings.getQualityInfo();
-                if (qualityInfo != null) {
-                    printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(qualityInfo);
+                PreviewPrintSettings.StrengthLevel previewStrength = settings.getPreviewStrength();
+                if (previewStrength != null) {
+                    printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(previewStrength);
                     Unit unit19 = Unit.INSTANCE;
                 }
-                AdvancedPrintSettings.FeedMode resolution = settings.getMediaType();
-                if (resolution != null) {
-                    printerInfo.feedMode = PrinterEnumMapperKt.toSdkFeedMode(resolution);
+                AdvancedPrintSettings.FeedMode feedMode = settings.getFeedMode();
+                if (feedMode != null) {
+                    printerInfo.feedMode = PrinterEnumMapperKt.toSdkFeedMode(feedMode);
                     Unit unit20 = Unit.INSTANCE;
                 }
-                Number mediaType = settings.getResolution();
-                if (mediaType != null) {
-                    printerInfo.I = mediaType.intValue();
+                Number length = settings.getLength();
+                if (length != null) {
+                    printerInfo.I = length.intValue();
                     Unit unit21 = Unit.INSTANCE;
                 }
-                AdvancedPrintSettings.Speed scaling = settings.getScaling();
-                if (scaling != null) {
-                    printerInfo.speed = PrinterEnumMapperKt.toPrintSpeedLevel(scaling);
+                AdvancedPrintSettings.Speed speed = settings.getSpeed();
+                if (speed != null) {
+                    printerInfo.speed = PrinterEnumMapperKt.toPrintSpeedLevel(speed);
                     Unit unit22 = Unit.INSTANCE;
                 }
-                AdvancedPrintSettings.Alignment rotation = settings.getRotation();
-                if (rotation != null) {
-                    printerInfo.paperPosition = PrinterEnumMapperKt.toSdkInsertionPosition(rotation);
+                AdvancedPrintSettings.Alignment alignment = settings.getAlignment();
+                if (alignment != null) {
+                    printerInfo.paperPosition = PrinterEnumMapperKt.toSdkInsertionPosition(alignment);
                     Unit unit23 = Unit.INSTANCE;
                 }
-                PaperSpec alignment2 = settings.getAlignment();
-                if (alignment2 != null) {
+                PaperSpec labelPaperSpec2 = settings.getLabelPaperSpec();
+                if (labelPaperSpec2 != null) {
                     // The casts truncate toward zero, so a width of 62.9 becomes 62.
-                    printerInfo.G = (int) alignment2.getWidth();
-                    printerInfo.H = (int) alignment2.getHeight();
+                    printerInfo.G = (int) labelPaperSpec2.getWidth();
+                    printerInfo.H = (int) labelPaperSpec2.getHeight();
                     Unit unit24 = Unit.INSTANCE;
                 }
-                settings.getLayoutInfo();
-                AdvancedPrintSettings.CurlMode sheetInfo = settings.getSheetInfo();
-                if (sheetInfo != null) {
-                    printerInfo.J = PrinterEnumMapperKt.toSdkRollCase(sheetInfo);
+                settings.getPaperSize();
+                AdvancedPrintSettings.CurlMode curlMode = settings.getCurlMode();
+                if (curlMode != null) {
+                    printerInfo.rollCase = PrinterEnumMapperKt.toSdkRollCase(curlMode);
                     Unit unit25 = Unit.INSTANCE;
                 }
-                LabelPrintSettings.StrengthLevel colorInfo2 = settings.getColorInfo();
-                if (colorInfo2 != null) {
-                    printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(colorInfo2);
+                LabelPrintSettings.StrengthLevel labelStrength2 = settings.getLabelStrength();
+                if (labelStrength2 != null) {
+                    printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(labelStrength2);
                     Unit unit26 = Unit.INSTANCE;
                 }
-                PreviewPrintSettings.StrengthLevel qualityInfo2 = settings.getQualityInfo();
-                if (qualityInfo2 != null) {
-                    printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(qualityInfo2);
+                PreviewPrintSettings.StrengthLevel previewStrength2 = settings.getPreviewStrength();
+                if (previewStrength2 != null) {
+                    printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(previewStrength2);
                     Unit unit27 = Unit.INSTANCE;
                 }
-                Boolean isPrintBackground = settings.isPrintBackground();
-                if (isPrintBackground != null) {
-                    printerInfo.L = isPrintBackground;
+                Boolean isLabelMirror = settings.isLabelMirror();
+                if (isLabelMirror != null) {
+                    printerInfo.L = isLabelMirror;
                     Unit unit28 = Unit.INSTANCE;
                 }
-                Boolean isDuplex = settings.isDuplex();
-                if (isDuplex != null) {
-                    printerInfo.M = isDuplex;
+                Boolean isAutoFeed = settings.isAutoFeed();
+                if (isAutoFeed != null) {
+                    printerInfo.M = isAutoFeed;
                     Unit unit29 = Unit.INSTANCE;
                 }
-                Boolean isCollate = settings.isCollate();
-                if (isCollate != null) {
-                    printerInfo.M = isCollate;
+                Boolean isSmoothing = settings.isSmoothing();
+                if (isSmoothing != null) {
+                    printerInfo.M = isSmoothing;
                     Unit unit30 = Unit.INSTANCE;
                 }
-                Boolean isLandscape = settings.isLandscape();
-                if (isLandscape != null) {
-                    printerInfo.autoCut = isLandscape;
+                Boolean isLowPower = settings.isLowPower();
+                if (isLowPower != null) {
+                    printerInfo.autoCut = isLowPower;
                     Unit unit31 = Unit.INSTANCE;
                 }
-                Boolean isMirror = settings.isMirror();
-                if (isMirror != null) {
-                    printerInfo.autoCut = isMirror;
+                Boolean isReverse = settings.isReverse();
+                if (isReverse != null) {
+                    printerInfo.autoCut = isReverse;
                     Unit unit32 = Unit.INSTANCE;
                 }
-                Boolean isDoubleSided = settings.isDoubleSided();
-                if (isDoubleSided != null) {
-                    printerInfo.autoCut = isDoubleSided;
+                Boolean isInvert = settings.isInvert();
+                if (isInvert != null) {
+                    printerInfo.autoCut = isInvert;
                     Unit unit33 = Unit.INSTANCE;
                 }
-                Boolean isRotated = settings.isRotated();
-                if (isRotated != null) {
-                    // Rotation can only turn autoCut on, never off: a false here keeps whatever the
+                Boolean isFullCut = settings.isFullCut();
+                if (isFullCut != null) {
+                    // Full cut can only turn autoCut on, never off: a false here keeps whatever the
                     // earlier flags set.
-                    printerInfo.autoCut = printerInfo.autoCut || isRotated;
+                    printerInfo.autoCut = printerInfo.autoCut || isFullCut;
                     Unit unit34 = Unit.INSTANCE;
                 }
-                Boolean isCollated2 = settings.isCollated();
+                Boolean isAutoPeel = settings.isAutoPeel();
                 boolean value;
-                // A collated flag takes priority and is stored inverted, and then flipped and
-                // inverted are not read at all. Without it, inverted overrides flipped when both
+                // An auto-peel flag takes priority and is stored inverted, and then collate and
+                // preview are not read at all. Without it, preview overrides collate when both
                 // are present.
-                if (isCollated2 != null) {
-                    value = !isCollated2;
+                if (isAutoPeel != null) {
+                    value = !isAutoPeel;
                     printerInfo.O = value;
                     Unit unit35 = Unit.INSTANCE;
                 } else {
-                    Boolean isFlipped = settings.isFlipped();
-                    if (isFlipped != null) {
-                        printerInfo.O = isFlipped;
+                    Boolean isCollate = settings.isCollate();
+                    if (isCollate != null) {
+                        printerInfo.O = isCollate;
                         Unit unit36 = Unit.INSTANCE;
                     }
-                    Boolean isInverted = settings.isInverted();
-                    if (isInverted != null) {
-                        value = isInverted;
+                    Boolean isPreview = settings.isPreview();
+                    if (isPreview != null) {
+                        value = isPreview;
                         printerInfo.O = value;
                         Unit unit37 = Unit.INSTANCE;
                     }
                 }
-                Number copies = settings.getCopies();
-                if (copies != null) {
-                    printerInfo.P = copies.intValue();
+                Number spacing = settings.getSpacing();
+                if (spacing != null) {
+                    printerInfo.P = spacing.intValue();
                     Unit unit38 = Unit.INSTANCE;
                 }
-                Number width = settings.getWidth();
-                if (width != null) {
-                    printerInfo.P = width.intValue();
+                Number passCount = settings.getPassCount();
+                if (passCount != null) {
+                    printerInfo.P = passCount.intValue();
                     Unit unit39 = Unit.INSTANCE;
-                }
-                Number height = settings.getHeight();
-                if (height != null) {
-                    printerInfo.P = height.intValue();
-                    Unit unit40 = Unit.INSTANCE;
-                }
-                Boolean isHighQuality = settings.isHighQuality();
-                if (isHighQuality != null) {
-                    printerInfo.Q = isHighQuality;
-                    Unit unit41 = Unit.INSTANCE;
-                }
-                Boolean isGrayscale = settings.isGrayscale();
-                if (isGrayscale != null) {
-                    printerInfo.chainPrint = isGrayscale;
-                    Unit unit42 = Unit.INSTANCE;
-                }
-                PrintSettings.ImageFormat layout2 = settings.getLayout();
-                if (layout2 != null) {
-                    printerInfo.S = PrinterEnumMapperKt.isCompressionOn(layout2);
-                    Unit unit43 = Unit.INSTANCE;
-                }
-                PrintSettings.PrintQuality printQuality = settings.getOrientation();
-                if (printQuality != null) {
-                    // The page range takes priority over the fallback sensitivity. When neither is
-                    // set, the quality is mapped without a resolution. Without a print quality,
-                    // printQuality keeps its previous value whatever the sensitivities are.
-                    PrintSettings.Sensitivity pageRange = settings.getPageRange();
-                    PrintSettings.Sensitivity fallbackSensitivity = settings.getDefaultSensitivity();
-                    printerInfo.printQuality = pageRange != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, pageRange) : fallbackSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, fallbackSensitivity) : PrinterEnumMapperKt.toSdkPrintQuality(printQuality);
-                    Unit unit44 = Unit.INSTANCE;
-                }
-                Boolean isAutoFeed = settings.isAutoFeed();
-                if (isAutoFeed != null) {
-                    printerInfo.W = isAutoFeed;
-                    Unit unit45 = Unit.INSTANCE;
-                }
-                Boolean isScaled = settings.isScaled();
-                if (isScaled != null) {
-                    printerInfo.halfCut = isScaled;
-                    Unit unit46 = Unit.INSTANCE;
-                }
-                String name = settings.getName();
-                if (name != null) {
-                    printerInfo.workPath = name;
-                    Unit unit47 = Unit.INSTANCE;
-                }
-                String description = settings.getDescription();
-                if (description != null) {
-                    printerInfo.workPath = description;
-                    Unit unit48 = Unit.INSTANCE;
-                }
-                String title = settings.getTitle();
-                if (title != null) {
-                    printerInfo.workPath = title;
-                    Unit unit49 = Unit.INSTANCE;
-                }
-                String source = settings.getSource();
-                if (source != null) {
-                    printerInfo.workPath = source;
-                    Unit unit50 = Unit.INSTANCE;
-                }
-                String tray = settings.getTray();
-                if (tray != null) {
-                    printerInfo.workPath = tray;
-                    Unit unit51 = Unit.INSTANCE;
-                }
-                String paperName = settings.getPaperName();
-                if (paperName != null) {
-                    printerInfo.workPath = paperName;
-                    Unit unit52 = Unit.INSTANCE;
-                }
-                AdvancedPrintSettings.MediaKind deviceSetting = settings.getDeviceSetting();
-                if (deviceSetting != null) {
-                    printerInfo.paperType = PrinterEnumMapperKt.toSdkPaperType(deviceSetting);
-                    Unit unit53 = Unit.INSTANCE;
-                }
-                Boolean isDithered = settings.isDithered();
-                if (isDithered != null) {
-                    printerInfo.d0 = isDithered;
-                    Unit unit54 = Unit.INSTANCE;
                 }
                 Number density = settings.getDensity();
                 if (density != null) {
-                    printerInfo.g0 = density.intValue();
+                    printerInfo.P = density.intValue();
+                    Unit unit40 = Unit.INSTANCE;
+                }
+                Boolean isAutoDetect = settings.isAutoDetect();
+                if (isAutoDetect != null) {
+                    printerInfo.Q = isAutoDetect;
+                    Unit unit41 = Unit.INSTANCE;
+                }
+                Boolean isChainPrint = settings.isChainPrint();
+                if (isChainPrint != null) {
+                    printerInfo.chainPrint = isChainPrint;
+                    Unit unit42 = Unit.INSTANCE;
+                }
+                PrintSettings.ImageFormat imageFormat2 = settings.getImageFormat();
+                if (imageFormat2 != null) {
+                    printerInfo.S = PrinterEnumMapperKt.isCompressionOn(imageFormat2);
+                    Unit unit43 = Unit.INSTANCE;
+                }
+                PrintSettings.PrintQuality printQuality = settings.getQuality();
+                if (printQuality != null) {
+                    // The tape sensitivity takes priority over the default sensitivity. When neither is
+                    // set, the quality is mapped without a resolution. Without a print quality,
+                    // printQuality keeps its previous value whatever the sensitivities are.
+                    PrintSettings.Sensitivity tapeSensitivity = settings.getTapeSensitivity();
+                    PrintSettings.Sensitivity defaultSensitivity = settings.getDefaultSensitivity();
+                    printerInfo.printQuality = tapeSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, tapeSensitivity) : defaultSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, defaultSensitivity) : PrinterEnumMapperKt.toSdkPrintQuality(printQuality);
+                    Unit unit44 = Unit.INSTANCE;
+                }
+                Boolean isPrefeed = settings.isPrefeed();
+                if (isPrefeed != null) {
+                    printerInfo.W = isPrefeed;
+                    Unit unit45 = Unit.INSTANCE;
+                }
+                Boolean isHalfCut = settings.isHalfCut();
+                if (isHalfCut != null) {
+                    printerInfo.halfCut = isHalfCut;
+                    Unit unit46 = Unit.INSTANCE;
+                }
+                String profileName = settings.getProfileName();
+                if (profileName != null) {
+                    printerInfo.workPath = profileName;
+                    Unit unit47 = Unit.INSTANCE;
+                }
+                String advancedName = settings.getAdvancedName();
+                if (advancedName != null) {
+                    printerInfo.workPath = advancedName;
+                    Unit unit48 = Unit.INSTANCE;
+                }
+                String tapeName = settings.getTapeName();
+                if (tapeName != null) {
+                    printerInfo.workPath = tapeName;
+                    Unit unit49 = Unit.INSTANCE;
+                }
+                String defaultName = settings.getDefaultName();
+                if (defaultName != null) {
+                    printerInfo.workPath = defaultName;
+                    Unit unit50 = Unit.INSTANCE;
+                }
+                String labelLabel = settings.getLabelLabel();
+                if (labelLabel != null) {
+                    printerInfo.workPath = labelLabel;
+                    Unit unit51 = Unit.INSTANCE;
+                }
+                String previewLabel = settings.getPreviewLabel();
+                if (previewLabel != null) {
+                    printerInfo.workPath = previewLabel;
+                    Unit unit52 = Unit.INSTANCE;
+                }
+                AdvancedPrintSettings.MediaKind mediaKind = settings.getMediaKind();
+                if (mediaKind != null) {
+                    printerInfo.paperType = PrinterEnumMapperKt.toSdkPaperType(mediaKind);
+                    Unit unit53 = Unit.INSTANCE;
+                }
+                Boolean isTapeMirror = settings.isTapeMirror();
+                if (isTapeMirror != null) {
+                    printerInfo.d0 = isTapeMirror;
+                    Unit unit54 = Unit.INSTANCE;
+                }
+                Number margin = settings.getMargin();
+                if (margin != null) {
+                    printerInfo.g0 = margin.intValue();
                     Unit unit55 = Unit.INSTANCE;
                 }
-                Number marginRight = settings.getMarginRight();
-                if (marginRight != null) {
-                    printerInfo.h0 = marginRight.intValue();
+                Number leftMargin = settings.getLeftMargin();
+                if (leftMargin != null) {
+                    printerInfo.h0 = leftMargin.intValue();
                     Unit unit56 = Unit.INSTANCE;
                 }
-                Number marginLeft = settings.getMarginLeft();
-                if (marginLeft != null) {
-                    printerInfo.i0 = marginLeft.intValue();
+                Number rightMargin = settings.getRightMargin();
+                if (rightMargin != null) {
+                    printerInfo.i0 = rightMargin.intValue();
                     Unit unit57 = Unit.INSTANCE;
                 }
-                Number marginTop = settings.getMarginTop();
-                if (marginTop != null) {
-                    printerInfo.j0 = marginTop.intValue();
+                Number bottomMargin = settings.getBottomMargin();
+                if (bottomMargin != null) {
+                    printerInfo.j0 = bottomMargin.intValue();
                     Unit unit58 = Unit.INSTANCE;
                 }
             } else {

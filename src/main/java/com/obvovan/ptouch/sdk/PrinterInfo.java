@@ -165,8 +165,8 @@ public class PrinterInfo {
     }
 
     /**
-     * The media that labelIndex names in the code table of the model set in a, or the custom paper
-     * handed in through d.
+     * The media that labelIndex names in the code table of the model set in printerModel, or the custom
+     * paper handed in through setCustomPaperInfo.
      */
     public class Label {
         public int getValue() {
@@ -179,12 +179,12 @@ public class PrinterInfo {
 
         /** Sheet printers (PJ, MW) print on a paper source instead. */
         public boolean isLabel() {
-            return !isCustomPaper() && a != null && !a.name().startsWith("PJ") && !a.name().startsWith("MW");
+            return !isCustomPaper() && printerModel != null && !printerModel.name().startsWith("PJ") && !printerModel.name().startsWith("MW");
         }
 
         /** The width code of the media, 255 when the model's table has none at labelIndex. */
         public int getWidth(int orientation) {
-            String model = a == null ? "" : a.name();
+            String model = printerModel == null ? "" : printerModel.name();
             if (model.matches("QL_[578].*")) {
                 return LabelSizeRbCode.codeOfIndex(labelIndex);
             } else if (model.startsWith("QL_1115")) {
@@ -196,7 +196,7 @@ public class PrinterInfo {
         }
     }
 
-    public PrinterModel a;
+    public PrinterModel printerModel;
     public ConnectionType connectionType = ConnectionType.NET;
     public String ipAddress = "";
     public String macAddress = "";
@@ -258,7 +258,7 @@ public class PrinterInfo {
     public int priority;
     public int power;
 
-    public float j;
+    public float scale;
     public boolean p;
     public boolean w;
     public boolean B;
@@ -266,7 +266,7 @@ public class PrinterInfo {
     public int G;
     public int H;
     public int I;
-    public RollCase J;
+    public RollCase rollCase;
     public boolean L;
     public boolean M;
     public boolean O;
@@ -281,12 +281,12 @@ public class PrinterInfo {
     public int j0;
 
     /** Sets the custom paper to print on; null prints on the media labelIndex names. */
-    public void d(CustomPaperInfo info) {
+    public void setCustomPaperInfo(CustomPaperInfo info) {
         customPaperInfo = info;
     }
 
     public int getModelId() {
-        return a == null ? -1 : a.ordinal();
+        return printerModel == null ? -1 : printerModel.ordinal();
     }
 
     public String getLocalName() {
