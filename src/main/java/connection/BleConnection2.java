@@ -40,7 +40,7 @@ public class BleConnection2 {
 
     public final BluetoothGattCallback callback = new BluetoothGattCallback() {
         @Override
-        public void onConnectionStateChange(BluetoothGatt g, int state, int newState) {
+        public void onConnectionStateChange(BluetoothGatt g, int gattStatus, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 g.discoverServices();
             } else {
@@ -52,7 +52,7 @@ public class BleConnection2 {
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothGatt g, int state) {
+        public void onServicesDiscovered(BluetoothGatt g, int gattStatus) {
             BluetoothGattService service = g.getService(SERVICE);
             if (service != null) {
                 for (BluetoothGattCharacteristic c : service.getCharacteristics()) {
@@ -68,14 +68,14 @@ public class BleConnection2 {
         }
 
         @Override
-        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int state) {
-            status = state;
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int gattStatus) {
+            status = gattStatus;
             written.release();
         }
 
         @Override
-        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int state) {
-            status = state;
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int gattStatus) {
+            status = gattStatus;
             value = c.getValue();
             read.release();
         }

@@ -41,8 +41,8 @@ public enum LabelSizeCode {
     public static int codeOfIndex(int index) {
         LabelSizeCode[] list = LabelSizeCode.values();
 
-        LabelSizeCode model = list.length > index && index >= 0?list[index]:LabelSizeCode.UNSUPPORT;
-        return model.getCode();
+        LabelSizeCode entry = list.length > index && index >= 0?list[index]:LabelSizeCode.UNSUPPORT;
+        return entry.getCode();
     }
 
     public int getCode() {

@@ -45,8 +45,8 @@ public enum LabelSizeDtCode {
     public static int codeOfIndex(int index) {
         LabelSizeDtCode[] list = LabelSizeDtCode.values();
 
-        LabelSizeDtCode model = list.length > index && index >= 0?list[index]:LabelSizeDtCode.UNSUPPORT;
-        return model.getCode();
+        LabelSizeDtCode entry = list.length > index && index >= 0?list[index]:LabelSizeDtCode.UNSUPPORT;
+        return entry.getCode();
     }
 
     public int getCode() {

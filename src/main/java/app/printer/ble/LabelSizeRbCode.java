@@ -39,8 +39,8 @@ public enum LabelSizeRbCode {
     public static int codeOfIndex(int index) {
         LabelSizeRbCode[] list = LabelSizeRbCode.values();
 
-        LabelSizeRbCode model = list.length > index && index >= 0?list[index]:LabelSizeRbCode.UNSUPPORT;
-        return model.getCode();
+        LabelSizeRbCode entry = list.length > index && index >= 0?list[index]:LabelSizeRbCode.UNSUPPORT;
+        return entry.getCode();
     }
 
     public int getCode() {

@@ -9,7 +9,7 @@ public enum LengthUnit {
      */
     public final int value;
 
-    LengthUnit(int i) {
-        value = i;
+    LengthUnit(int value) {
+        this.value = value;
     }
 }

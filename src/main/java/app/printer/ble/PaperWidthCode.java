@@ -20,8 +20,8 @@ public enum PaperWidthCode {
     public static int codeOfIndex(int index) {
         PaperWidthCode[] list = PaperWidthCode.values();
 
-        PaperWidthCode model = list.length > index && index >= 0?list[index]:PaperWidthCode.UNSUPPORT;
-        return model.getCode();
+        PaperWidthCode entry = list.length > index && index >= 0?list[index]:PaperWidthCode.UNSUPPORT;
+        return entry.getCode();
     }
 
     public int getCode() {

@@ -10,5 +10,5 @@ public interface Channel {
 
     boolean isOpen();
 
-    PrintResult open(String str, BaseSettings callback);
+    PrintResult open(String path, BaseSettings settings);
 }

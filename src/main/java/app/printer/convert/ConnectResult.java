@@ -4,19 +4,19 @@ package app.printer.convert;
  * getPrinter returns the session and getResult the error state; the session is null on failure.
  */
 public class ConnectResult {
-    public ErrorState printer;
-    public Session result;
+    public ErrorState errorState;
+    public Session session;
 
     public ConnectResult(ErrorState errorState, Session session) {
-        this.printer = errorState;
-        this.result = session;
+        this.errorState = errorState;
+        this.session = session;
     }
 
     public Session getPrinter() {
-        return this.result;
+        return this.session;
     }
 
     public ErrorState getResult() {
-        return this.printer;
+        return this.errorState;
     }
 }

@@ -79,7 +79,7 @@ public class SdkPrintDriver implements Channel {
     int index = 0;
     var printerInfo = printManager.getOrCreatePrinterInfo();
     // The count comes from numberOfCopies as the applier left it.
-    int copy = printerInfo.numberOfCopies;
+    int copyCount = printerInfo.numberOfCopies;
     // Copies are sent page by page, so the printer itself prints one copy of each.
     printerInfo.numberOfCopies = 1;
     printManager.applyPrinterInfo(printerInfo);
@@ -87,14 +87,14 @@ public class SdkPrintDriver implements Channel {
     result = null;
     // A failed page ends every copy, so no later page can print or hide the error.
     copies:
-    for (int i = 0; i < copy; i++) {
+    for (int i = 0; i < copyCount; i++) {
       for (int page : pages) {
         // index runs over every page sent across all copies, and the total is pages × copies. For
         // 3 pages and 2 copies the total is 6 and index goes 0 to 5.
         result = printManager.printFile(path,
           page,
           index,
-          pages.length * copy);
+          pages.length * copyCount);
         if (result.errorCode != PrinterInfo.ErrorCode.ERROR_NONE) {
           break copies;
         }

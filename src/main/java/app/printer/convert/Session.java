@@ -20,7 +20,7 @@ public class Session {
         return this.channel.isOpen();
     }
 
-    public PrintResult open(String str, BaseSettings connectCallback) {
-        return this.channel.open(str, connectCallback);
+    public PrintResult open(String path, BaseSettings settings) {
+        return this.channel.open(path, settings);
     }
 }

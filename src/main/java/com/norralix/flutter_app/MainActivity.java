@@ -75,11 +75,11 @@ public class MainActivity extends FlutterActivity {
     }
 
     /**
-     * Renders every page into its own width x resolution ARGB_8888 bitmap at 4 bytes per pixel, so
+     * Renders every page into its own width x height ARGB_8888 bitmap at 4 bytes per pixel, so
      * 600 x 400 takes 960,000 bytes per page. On any exception, the pages rendered so far are
      * returned, which may be an empty list.
      */
-    public static List<Bitmap> renderPdfPages(Context context, String pdfPath, int width, int resolution) {
+    public static List<Bitmap> renderPdfPages(Context context, String pdfPath, int width, int height) {
         List<Bitmap> pages = new ArrayList<>();
         PdfiumCore pdfiumCore = new PdfiumCore(context);
         try {
@@ -88,8 +88,8 @@ public class MainActivity extends FlutterActivity {
             for (int i = 0; i < pageCount; i++) {
                 // The page has to be opened before renderPageBitmap can draw index i.
                 pdfiumCore.openPage(pdfDocument, i);
-                Bitmap bitmap = Bitmap.createBitmap(width, resolution, Bitmap.Config.ARGB_8888);
-                pdfiumCore.renderPageBitmap(pdfDocument, bitmap, i, 0, 0, width, resolution);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                pdfiumCore.renderPageBitmap(pdfDocument, bitmap, i, 0, 0, width, height);
                 pages.add(bitmap);
             }
             pdfiumCore.closeDocument(pdfDocument);
@@ -356,10 +356,10 @@ public class MainActivity extends FlutterActivity {
                         printConnection.open();
                         ZebraPrinter printer = ZebraPrinterFactory.getInstance(printConnection);
                         String filepath = downloadPdf(url_badge);
-                        List<Bitmap> mPages = renderPdfPages(getApplicationContext(),filepath, width_size, h_size);
+                        List<Bitmap> pages = renderPdfPages(getApplicationContext(),filepath, width_size, h_size);
                         // Only the first page is printed, at origin 0,0 and scaled to width x
                         // height. Any later pages are rendered but not used.
-                        printer.printImage(new ZebraImageAndroid(mPages.get(0)), 0, 0, width_size, h_size, false);
+                        printer.printImage(new ZebraImageAndroid(pages.get(0)), 0, 0, width_size, h_size, false);
                         printConnection.close();
                         runOnUiThread(() -> result.success("Success - Print Image"));
                     } catch (Exception e) {
@@ -380,15 +380,15 @@ public class MainActivity extends FlutterActivity {
         }
     };
 
-    public final void setUpChannels(Context context, BinaryMessenger binr) {
-        methodChannel = new MethodChannel(binr, methodChannelName);
+    public final void setUpChannels(Context context, BinaryMessenger messenger) {
+        methodChannel = new MethodChannel(messenger, methodChannelName);
         methodChannel.setMethodCallHandler(
                 (call, result) -> {
                   handleMethodCall(call, result);
                 }
         );
         // No stream handler is attached here, so the event channel sends nothing until one is set.
-        pressureChannel = new EventChannel(binr, pressureChannelName);
+        pressureChannel = new EventChannel(messenger, pressureChannelName);
     }
 
 

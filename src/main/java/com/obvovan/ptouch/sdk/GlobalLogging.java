@@ -15,21 +15,19 @@ public class GlobalLogging {
         // Every native log entry arrives as one JSON string, parsed here into an ErrorReport.
         JNIWrapper.addCallbackGlobalLoggingJNI(new Consumer<String>() {
             @Override
-            public void accept(String str) {
+            public void accept(String json) {
                 try {
                     // A missing key or wrongly typed value throws JSONException, so that report is
                     // dropped and the callback is not called.
-                    JSONObject jsonObj = new JSONObject(str);
+                    JSONObject jsonObj = new JSONObject(json);
 
                     String timeStamp = jsonObj.getString("timeStamp");
                     int levelValue = jsonObj.getInt("level");
                     String errorDescription = jsonObj.getString("errorDescription");
                     int errorCode = jsonObj.getInt("errorCode");
                     String whereCause = jsonObj.getString("whereCause");
-                    // The native key "identificationCode" fills the projectName field of the
-                    // report.
-                    String projectName = jsonObj.getString("identificationCode");
-                    ErrorReport errorReport = new ErrorReport(timeStamp, ErrorReport.Level.fromValue(levelValue), errorDescription, errorCode, whereCause, projectName);
+                    String identificationCode = jsonObj.getString("identificationCode");
+                    ErrorReport errorReport = new ErrorReport(timeStamp, ErrorReport.Level.fromValue(levelValue), errorDescription, errorCode, whereCause, identificationCode);
                     callback.accept(errorReport);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -38,14 +36,14 @@ public class GlobalLogging {
         });
     }
 
-    static public void sendLogV3(ErrorReport.Level level, String projectName, int errorCode, String errorDescription, Integer returnValue)
+    static public void sendLogV3(ErrorReport.Level level, String description, int errorCode, String fileName, Integer lineNumber)
     {
-        JNIWrapper.sendLogToGlobalLoggingV3JNI(level.getValue(), projectName, errorCode, errorDescription, returnValue);
+        JNIWrapper.sendLogToGlobalLoggingV3JNI(level.getValue(), description, errorCode, fileName, lineNumber);
     }
 
-    static public void sendLogV4(ErrorReport.Level level, String projectName, int errorCode, String errorDescription, Integer returnValue)
+    static public void sendLogV4(ErrorReport.Level level, String description, int errorCode, String fileName, Integer lineNumber)
     {
-        JNIWrapper.sendLogToGlobalLoggingV4JNI(level.getValue(), projectName, errorCode, errorDescription, returnValue);
+        JNIWrapper.sendLogToGlobalLoggingV4JNI(level.getValue(), description, errorCode, fileName, lineNumber);
     }
 
     public static String getCallerFileName() {
@@ -65,8 +63,8 @@ public class GlobalLogging {
         return stackTrace[3].getMethodName();
     }
 
-    public static void setGlobalLoggingFunction(String cacheFolderPath, Function<Integer, Integer> generateTimeStamp)
+    public static void setGlobalLoggingFunction(String whereCause, Function<Integer, Integer> generateTimeStamp)
     {
-        JNIWrapper.setNewGlobalLoggingJNI(cacheFolderPath, generateTimeStamp);
+        JNIWrapper.setNewGlobalLoggingJNI(whereCause, generateTimeStamp);
     }
 }
