@@ -1,6 +1,8 @@
 package contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,8 +21,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
     @Override
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, gives an empty map.
-        if (resultCode != -1) {
+        // Any code but RESULT_OK, such as a cancel, gives an empty map.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
@@ -32,9 +34,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             return MapsKt.emptyMap();
         }
         Collection grantStates = new ArrayList(grantResults.length);
-        for (int i : grantResults) {
-            // 0 is PackageManager.PERMISSION_GRANTED, so every other value maps to false.
-            grantStates.add(Boolean.valueOf(i == 0));
+        for (int grantResult : grantResults) {
+            // Every value but PERMISSION_GRANTED maps to false.
+            grantStates.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
         }
         // zip stops at the shorter list, so three names with two results give two entries. A
         // repeated name keeps its last value.

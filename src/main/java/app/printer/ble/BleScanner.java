@@ -38,12 +38,11 @@ public class BleScanner {
      * Only devices advertising this service UUID pass the filter.
      */
     public final List<ScanFilter> createScanFilters() {
-        List<ScanFilter> filters = Arrays.asList(
+        return Arrays.asList(
                 new ScanFilter.Builder()
                         .setServiceUuid(ParcelUuid.fromString("A76EB9E0-F3AC-4990-84CF-3A94D2426B2B"))
                         .build()
         );
-        return filters;
     }
 
     /**

@@ -26,7 +26,6 @@ public class DeviceLocator {
         } else {
             macAddress = device.device.getAddress();
         }
-        BleConnection2 conn = new BleConnection2(context, adapter, macAddress);
-        return conn;
+        return new BleConnection2(context, adapter, macAddress);
     }
 }

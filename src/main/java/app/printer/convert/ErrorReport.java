@@ -42,8 +42,7 @@ public final class ErrorReport {
     public String toString() {
         // Example: ("12:00", Warning, "lost link", 7, "open", "X1") gives "12:00 open Warning 7 :
         // lost link (X1)". A null level throws on name().
-        String msg = String.format("%s %s %s %d : %s (%s)", Arrays.copyOf(new Object[]{this.timeStamp, this.whereCause, this.level.name(), Integer.valueOf(this.errorCode), this.errorDescription, this.identificationCode}, 6));
-        return msg;
+        return String.format("%s %s %s %d : %s (%s)", Arrays.copyOf(new Object[]{this.timeStamp, this.whereCause, this.level.name(), Integer.valueOf(this.errorCode), this.errorDescription, this.identificationCode}, 6));
     }
 
     public enum Level {

@@ -249,8 +249,8 @@ public final class PrinterEnumMapperKt {
      * The result is the ordinal of a PrinterModelCode constant, so reordering or inserting
      * constants in that enum changes every id returned here.
      */
-    public static final int toLabelSizeId(TapePrintSettings.TapeWidth labelSize) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$TapeSettings$TapeWidth[labelSize.ordinal()]) {
+    public static final int toLabelSizeId(TapePrintSettings.TapeWidth tapeWidth) {
+        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$TapeSettings$TapeWidth[tapeWidth.ordinal()]) {
             case 1:
                 return PrinterModelCode.W3_5.ordinal();
             case 2:
@@ -556,9 +556,7 @@ public final class PrinterEnumMapperKt {
         if (resolution == PrintSettings.Sensitivity.High) {
             return PrinterInfo.PrintQuality.HIGH_RESOLUTION;
         }
-        PrintSettings.Sensitivity defaultResolution = PrintSettings.Sensitivity.Normal;
-
-        if (resolution == defaultResolution || printQuality == PrintSettings.PrintQuality.Best) {
+        if (resolution == PrintSettings.Sensitivity.Normal || printQuality == PrintSettings.PrintQuality.Best) {
             return PrinterInfo.PrintQuality.NORMAL;
         }
 

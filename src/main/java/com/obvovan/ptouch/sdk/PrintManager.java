@@ -144,13 +144,13 @@ public class PrintManager {
 	/**
 	 * The bitmap is recycled after the native call, so callers must not use it afterwards.
 	 */
-	public final void printBitmap(Bitmap bitmap, ConnectionObserver separatedObserver, int x, int y) {		
+	public final void printBitmap(Bitmap bitmap, ConnectionObserver separatedObserver, int pageIndex, int pageCount) {		
 		BitmapData data = new BitmapData();
 	    data.a = bitmap.getHeight();
 	    data.b = bitmap.getWidth();
 	    data.c = mPrint;
 	    
-	    JNIWrapper.d(bitmap, data, separatedObserver, x, y);
+	    JNIWrapper.d(bitmap, data, separatedObserver, pageIndex, pageCount);
 		
 		if (!bitmap.isRecycled()) { 
 			bitmap.recycle();
@@ -165,7 +165,7 @@ public class PrintManager {
 		mPrinterSpec = spec;
 	}
 
-	@TargetApi(5)
+	@TargetApi(Build.VERSION_CODES.ECLAIR)
 	public void setBluetoothAdapter(BluetoothAdapter adapter) {
 		BluetoothHelper.setAdapter(adapter);
 	}
@@ -175,7 +175,7 @@ public class PrintManager {
 	 * only while the error code is still ERROR_NONE. cleanup() runs on every path, closing the
 	 * connection and removing temp files.
 	 */
-	public PrintResult printFile(String printFileName, int pageNum, int x, int y){
+	public PrintResult printFile(String printFileName, int pageNum, int pageIndex, int pageCount){
 		PrintResult res = getPrintResult();
 		res.errorCode = PrinterInfo.ErrorCode.ERROR_NONE;
 		
@@ -209,7 +209,7 @@ public class PrintManager {
 				if (getPrintResult().errorCode == PrinterInfo.ErrorCode.ERROR_NONE) {
 					ConnectionObserver observer = new ConnectionObserver(mConnect, getPrinterInfo());
 
-					printBitmap(bitmap, observer, x, y);	
+					printBitmap(bitmap, observer, pageIndex, pageCount);	
 				}
 			}
 		}
@@ -270,7 +270,7 @@ public class PrintManager {
 		return bitmap;
 	}
 	
-	@TargetApi(4)
+	@TargetApi(Build.VERSION_CODES.DONUT)
 	public final boolean connectByType(PrinterInfo.ConnectionType ct) {
 		Log.d("Brother Print SDK", "getCom start");
 		
@@ -432,12 +432,12 @@ public class PrintManager {
 	@SuppressLint("NewApi")
 	public boolean searchBluetoothPrinters() {
 		BluetoothAdapter adapter = BluetoothHelper.getAdapter();
-		Set<BluetoothDevice> oldDevices = adapter.getBondedDevices();	//Retrieve paired devices
-		if (oldDevices.size() > 0) {
+		Set<BluetoothDevice> pairedDevices = adapter.getBondedDevices();	//Retrieve paired devices
+		if (pairedDevices.size() > 0) {
 			// If there are paired devices
 			BluetoothDevice device;
 			BluetoothHelper helper = new BluetoothHelper();
-			for (Iterator<BluetoothDevice> iterator = oldDevices.iterator(); iterator.hasNext(); ) {
+			for (Iterator<BluetoothDevice> iterator = pairedDevices.iterator(); iterator.hasNext(); ) {
 				device = iterator.next();
 				helper.address = device.getAddress();
 				
@@ -539,7 +539,7 @@ public class PrintManager {
 		return connected;
 	}
 
-	@TargetApi(12)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
 	public UsbDevice findUsbDevice(UsbManager manager) {
 		UsbSupport.init(manager);
 		return UsbHelper.findDevice(manager);
@@ -981,21 +981,21 @@ public class PrintManager {
 		Vector<SnmpVarBind> snmp_devices = session.discover(snmpv3Enabled);
 		Vector<SnmpVarBind> devices = new Vector<SnmpVarBind>();		
 		SnmpVarBind snmp_node;
-		boolean rVer = false;
+		boolean alreadySeen = false;
 		
 		// Drop devices whose address was already seen.
 		for (int i = 0; i < snmp_devices.size(); i++) {
 			snmp_node = snmp_devices.get(i);
-			rVer = false;
+			alreadySeen = false;
 			
 			for (int j = 0; j < devices.size(); j++) {
 				if (devices.get(j).getAddress().equals(snmp_node.getAddress())) {
-					rVer = true;
+					alreadySeen = true;
 					break;
 	
 				}
 			}
-			if (!rVer) {
+			if (!alreadySeen) {
 				devices.add(snmp_node);
 	
 			}
