@@ -1,7 +1,6 @@
 package app.printer.convert;
 
 import com.obvovan.ptouch.sdk.PrinterInfo;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import printer.settings.AdvancedPrintSettings;
@@ -58,7 +57,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
                 {
                     Number copies = settings.getCopies();
@@ -69,7 +67,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit2 = Unit.INSTANCE;
                 }
                 {
                     PrintSettings.FitMode fitMode = settings.getFitMode();
@@ -78,7 +75,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit3 = Unit.INSTANCE;
                 }
                 {
                     Number scale = settings.getScale();
@@ -87,7 +83,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit4 = Unit.INSTANCE;
                 }
                 {
                     PrintSettings.DitherMode ditherMode = settings.getDitherMode();
@@ -96,7 +91,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit5 = Unit.INSTANCE;
                 }
                 {
                     Number threshold = settings.getThreshold();
@@ -105,7 +99,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit6 = Unit.INSTANCE;
                 }
                 {
                     PrintSettings.HorizontalAlign horizontalAlign = settings.getHorizontalAlign();
@@ -114,7 +107,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit7 = Unit.INSTANCE;
                 }
                 {
                     PrintSettings.VerticalAlign verticalAlign = settings.getVerticalAlign();
@@ -123,7 +115,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit8 = Unit.INSTANCE;
                 }
                 {
                     Boolean duplex = settings.isDuplex();
@@ -132,7 +123,6 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit9 = Unit.INSTANCE;
                 }
                 {
                     PrintSettings.ImageFormat imageFormat = settings.getImageFormat();
@@ -143,12 +133,10 @@ public final class SettingsApplier {
                     } else {
                         fail();
                     }
-                    Unit unit10 = Unit.INSTANCE;
                 }
                 BasicPrintSettings.SheetSize sheetSize = settings.getSheetSize();
                 if (sheetSize != null) {
                     printerInfo.paperSource = PrinterEnumMapperKt.toSdkPaperSize(sheetSize);
-                    Unit unit11 = Unit.INSTANCE;
                 }
                 settings.getPaperSize();
                 // The handler gets the model so a custom size can be built for it. The label paper
@@ -158,17 +146,14 @@ public final class SettingsApplier {
                 PaperSpec labelPaperSpec = settings.getLabelPaperSpec();
                 if (labelPaperSpec != null) {
                     customPaperSizeHandler.handle(labelPaperSpec, printerInfo);
-                    Unit unit12 = Unit.INSTANCE;
                 }
                 PaperSpec previewPaperSpec = settings.getPreviewPaperSpec();
                 if (previewPaperSpec != null) {
                     customPaperSizeHandler.handle(previewPaperSpec, printerInfo);
-                    Unit unit13 = Unit.INSTANCE;
                 }
                 TapePrintSettings.TapeWidth tapeWidth = settings.getTapeWidth();
                 if (tapeWidth != null) {
                     printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeId(tapeWidth);
-                    Unit unit14 = Unit.INSTANCE;
                 }
                 DefaultPrintSettings.MediaSize mediaSize = settings.getMediaSize();
                 if (mediaSize != null) {
@@ -177,107 +162,87 @@ public final class SettingsApplier {
                     // before. When both tape width and media size are given, the media size id
                     // wins because it is written second.
                     printerInfo.labelIndex = PrinterEnumMapperKt.toLabelSizeIdForModel(mediaSize, printerInfo.printerModel.name());
-                    Unit unit15 = Unit.INSTANCE;
                 }
                 Boolean isAutoCut = settings.isAutoCut();
                 if (isAutoCut != null) {
                     printerInfo.B = isAutoCut;
-                    Unit unit16 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.CurlLevel curlLevel = settings.getCurlLevel();
                 if (curlLevel != null) {
                     printerInfo.C = PrinterEnumMapperKt.toPrintDensity(curlLevel);
-                    Unit unit17 = Unit.INSTANCE;
                 }
                 LabelPrintSettings.StrengthLevel labelStrength = settings.getLabelStrength();
                 if (labelStrength != null) {
                     printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(labelStrength);
-                    Unit unit18 = Unit.INSTANCE;
                 }
                 PreviewPrintSettings.StrengthLevel previewStrength = settings.getPreviewStrength();
                 if (previewStrength != null) {
                     printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(previewStrength);
-                    Unit unit19 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.FeedMode feedMode = settings.getFeedMode();
                 if (feedMode != null) {
                     printerInfo.feedMode = PrinterEnumMapperKt.toSdkFeedMode(feedMode);
-                    Unit unit20 = Unit.INSTANCE;
                 }
                 Number length = settings.getLength();
                 if (length != null) {
                     printerInfo.I = length.intValue();
-                    Unit unit21 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.Speed speed = settings.getSpeed();
                 if (speed != null) {
                     printerInfo.speed = PrinterEnumMapperKt.toPrintSpeedLevel(speed);
-                    Unit unit22 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.Alignment alignment = settings.getAlignment();
                 if (alignment != null) {
                     printerInfo.paperPosition = PrinterEnumMapperKt.toSdkInsertionPosition(alignment);
-                    Unit unit23 = Unit.INSTANCE;
                 }
                 PaperSpec labelPaperSpec2 = settings.getLabelPaperSpec();
                 if (labelPaperSpec2 != null) {
                     // The casts truncate toward zero, so a width of 62.9 becomes 62.
                     printerInfo.G = (int) labelPaperSpec2.getWidth();
                     printerInfo.H = (int) labelPaperSpec2.getHeight();
-                    Unit unit24 = Unit.INSTANCE;
                 }
                 settings.getPaperSize();
                 AdvancedPrintSettings.CurlMode curlMode = settings.getCurlMode();
                 if (curlMode != null) {
                     printerInfo.rollCase = PrinterEnumMapperKt.toSdkRollCase(curlMode);
-                    Unit unit25 = Unit.INSTANCE;
                 }
                 LabelPrintSettings.StrengthLevel labelStrength2 = settings.getLabelStrength();
                 if (labelStrength2 != null) {
                     printerInfo.density = PrinterEnumMapperKt.toHalftoneDensity(labelStrength2);
-                    Unit unit26 = Unit.INSTANCE;
                 }
                 PreviewPrintSettings.StrengthLevel previewStrength2 = settings.getPreviewStrength();
                 if (previewStrength2 != null) {
                     printerInfo.density = PrinterEnumMapperKt.toPrintDensityLevel(previewStrength2);
-                    Unit unit27 = Unit.INSTANCE;
                 }
                 Boolean isLabelMirror = settings.isLabelMirror();
                 if (isLabelMirror != null) {
                     printerInfo.L = isLabelMirror;
-                    Unit unit28 = Unit.INSTANCE;
                 }
                 Boolean isAutoFeed = settings.isAutoFeed();
                 if (isAutoFeed != null) {
                     printerInfo.M = isAutoFeed;
-                    Unit unit29 = Unit.INSTANCE;
                 }
                 Boolean isSmoothing = settings.isSmoothing();
                 if (isSmoothing != null) {
                     printerInfo.M = isSmoothing;
-                    Unit unit30 = Unit.INSTANCE;
                 }
                 Boolean isLowPower = settings.isLowPower();
                 if (isLowPower != null) {
                     printerInfo.autoCut = isLowPower;
-                    Unit unit31 = Unit.INSTANCE;
                 }
                 Boolean isReverse = settings.isReverse();
                 if (isReverse != null) {
                     printerInfo.autoCut = isReverse;
-                    Unit unit32 = Unit.INSTANCE;
                 }
                 Boolean isInvert = settings.isInvert();
                 if (isInvert != null) {
                     printerInfo.autoCut = isInvert;
-                    Unit unit33 = Unit.INSTANCE;
                 }
                 Boolean isFullCut = settings.isFullCut();
                 if (isFullCut != null) {
                     // Full cut can only turn autoCut on, never off: a false here keeps whatever the
                     // earlier flags set.
                     printerInfo.autoCut = printerInfo.autoCut || isFullCut;
-                    Unit unit34 = Unit.INSTANCE;
                 }
                 Boolean isAutoPeel = settings.isAutoPeel();
                 boolean value;
@@ -287,49 +252,40 @@ public final class SettingsApplier {
                 if (isAutoPeel != null) {
                     value = !isAutoPeel;
                     printerInfo.O = value;
-                    Unit unit35 = Unit.INSTANCE;
                 } else {
                     Boolean isCollate = settings.isCollate();
                     if (isCollate != null) {
                         printerInfo.O = isCollate;
-                        Unit unit36 = Unit.INSTANCE;
                     }
                     Boolean isPreview = settings.isPreview();
                     if (isPreview != null) {
                         value = isPreview;
                         printerInfo.O = value;
-                        Unit unit37 = Unit.INSTANCE;
                     }
                 }
                 Number spacing = settings.getSpacing();
                 if (spacing != null) {
                     printerInfo.P = spacing.intValue();
-                    Unit unit38 = Unit.INSTANCE;
                 }
                 Number passCount = settings.getPassCount();
                 if (passCount != null) {
                     printerInfo.P = passCount.intValue();
-                    Unit unit39 = Unit.INSTANCE;
                 }
                 Number density = settings.getDensity();
                 if (density != null) {
                     printerInfo.P = density.intValue();
-                    Unit unit40 = Unit.INSTANCE;
                 }
                 Boolean isAutoDetect = settings.isAutoDetect();
                 if (isAutoDetect != null) {
                     printerInfo.Q = isAutoDetect;
-                    Unit unit41 = Unit.INSTANCE;
                 }
                 Boolean isChainPrint = settings.isChainPrint();
                 if (isChainPrint != null) {
                     printerInfo.chainPrint = isChainPrint;
-                    Unit unit42 = Unit.INSTANCE;
                 }
                 PrintSettings.ImageFormat imageFormat2 = settings.getImageFormat();
                 if (imageFormat2 != null) {
                     printerInfo.S = PrinterEnumMapperKt.isCompressionOn(imageFormat2);
-                    Unit unit43 = Unit.INSTANCE;
                 }
                 PrintSettings.PrintQuality printQuality = settings.getQuality();
                 if (printQuality != null) {
@@ -339,77 +295,62 @@ public final class SettingsApplier {
                     PrintSettings.Sensitivity tapeSensitivity = settings.getTapeSensitivity();
                     PrintSettings.Sensitivity defaultSensitivity = settings.getDefaultSensitivity();
                     printerInfo.printQuality = tapeSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, tapeSensitivity) : defaultSensitivity != null ? PrinterEnumMapperKt.toSdkPrintQualityForResolution(printQuality, defaultSensitivity) : PrinterEnumMapperKt.toSdkPrintQuality(printQuality);
-                    Unit unit44 = Unit.INSTANCE;
                 }
                 Boolean isPrefeed = settings.isPrefeed();
                 if (isPrefeed != null) {
                     printerInfo.W = isPrefeed;
-                    Unit unit45 = Unit.INSTANCE;
                 }
                 Boolean isHalfCut = settings.isHalfCut();
                 if (isHalfCut != null) {
                     printerInfo.halfCut = isHalfCut;
-                    Unit unit46 = Unit.INSTANCE;
                 }
                 String profileName = settings.getProfileName();
                 if (profileName != null) {
                     printerInfo.workPath = profileName;
-                    Unit unit47 = Unit.INSTANCE;
                 }
                 String advancedName = settings.getAdvancedName();
                 if (advancedName != null) {
                     printerInfo.workPath = advancedName;
-                    Unit unit48 = Unit.INSTANCE;
                 }
                 String tapeName = settings.getTapeName();
                 if (tapeName != null) {
                     printerInfo.workPath = tapeName;
-                    Unit unit49 = Unit.INSTANCE;
                 }
                 String defaultName = settings.getDefaultName();
                 if (defaultName != null) {
                     printerInfo.workPath = defaultName;
-                    Unit unit50 = Unit.INSTANCE;
                 }
                 String labelLabel = settings.getLabelLabel();
                 if (labelLabel != null) {
                     printerInfo.workPath = labelLabel;
-                    Unit unit51 = Unit.INSTANCE;
                 }
                 String previewLabel = settings.getPreviewLabel();
                 if (previewLabel != null) {
                     printerInfo.workPath = previewLabel;
-                    Unit unit52 = Unit.INSTANCE;
                 }
                 AdvancedPrintSettings.MediaKind mediaKind = settings.getMediaKind();
                 if (mediaKind != null) {
                     printerInfo.paperType = PrinterEnumMapperKt.toSdkPaperType(mediaKind);
-                    Unit unit53 = Unit.INSTANCE;
                 }
                 Boolean isTapeMirror = settings.isTapeMirror();
                 if (isTapeMirror != null) {
                     printerInfo.d0 = isTapeMirror;
-                    Unit unit54 = Unit.INSTANCE;
                 }
                 Number margin = settings.getMargin();
                 if (margin != null) {
                     printerInfo.g0 = margin.intValue();
-                    Unit unit55 = Unit.INSTANCE;
                 }
                 Number leftMargin = settings.getLeftMargin();
                 if (leftMargin != null) {
                     printerInfo.h0 = leftMargin.intValue();
-                    Unit unit56 = Unit.INSTANCE;
                 }
                 Number rightMargin = settings.getRightMargin();
                 if (rightMargin != null) {
                     printerInfo.i0 = rightMargin.intValue();
-                    Unit unit57 = Unit.INSTANCE;
                 }
                 Number bottomMargin = settings.getBottomMargin();
                 if (bottomMargin != null) {
                     printerInfo.j0 = bottomMargin.intValue();
-                    Unit unit58 = Unit.INSTANCE;
                 }
             } else {
                 fail();
