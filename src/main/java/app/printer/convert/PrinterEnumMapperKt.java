@@ -27,11 +27,11 @@ import printer.settings.TapePrintSettings;
 public final class PrinterEnumMapperKt {
     /**
      * True only for the format at case 3 of
-     * $SwitchMap$app$printer$setting$PrintSettings$Compress$. This reads a different map
+     * $SwitchMap$printer$settings$PrintSettings$ImageFormat$. This reads a different map
      * than isCompressionOff, so neither method should be rewritten as the negation of the other.
      */
     public static final boolean isCompressionOn(PrintSettings.ImageFormat compress) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Compress$[compress.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$ImageFormat$[compress.ordinal()]) {
             case 1:
             case 2:
                 return false;
@@ -43,11 +43,11 @@ public final class PrinterEnumMapperKt {
     }
 
     /**
-     * True only for the format at case 1 of $SwitchMap$app$printer$setting$PrintSettings$Compress.
+     * True only for the format at case 1 of $SwitchMap$printer$settings$PrintSettings$ImageFormat.
      * Cases 2 and 3 give false here, and case 2 also gives false in isCompressionOn.
      */
     public static final boolean isCompressionOff(PrintSettings.ImageFormat compress) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Compress[compress.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$ImageFormat[compress.ordinal()]) {
             case 1:
                 return true;
             case 2:
@@ -59,7 +59,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final LengthUnit toSdkUnit(PaperSpec.Unit unit) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$CustomPaperSettings$Unit[unit.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PaperSpec$Unit[unit.ordinal()]) {
             case 1:
                 return LengthUnit.Inch;
             case 2:
@@ -77,7 +77,7 @@ public final class PrinterEnumMapperKt {
     public static final CustomPaperInfo toSdkCustomPaperSize(PaperSpec customPaperSize, PrinterModel printerModel) {
         PaperSpec.MediaType mediaType = customPaperSize.getMediaType();
         if (mediaType != null) {
-            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$CustomPaperSettings$PaperKind[mediaType.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$printer$settings$PaperSpec$MediaType[mediaType.ordinal()]) {
                 case 1:
                     // An unmapped model or unit surfaces as NoWhenBranchMatchedException.
                     return new CustomPaperInfo(toSdkPrinterModel(printerModel), CustomPaperInfo.PaperKind.ROLL,
@@ -98,7 +98,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.FeedMode toSdkFeedMode(AdvancedPrintSettings.FeedMode feedMode) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$FeedMode[feedMode.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$AdvancedPrintSettings$FeedMode[feedMode.ordinal()]) {
             case 1:
                 return PrinterInfo.FeedMode.PJ_FEED_MODE_FREE;
             case 2:
@@ -118,7 +118,7 @@ public final class PrinterEnumMapperKt {
      * range.
      */
     public static final int toPrintDensity(AdvancedPrintSettings.CurlLevel density) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$Density[density.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$AdvancedPrintSettings$CurlLevel[density.ordinal()]) {
             case 1:
                 return 0;
             case 2:
@@ -153,7 +153,7 @@ public final class PrinterEnumMapperKt {
      * Case 12 gives 65535 instead of a level.
      */
     public static final int toHalftoneDensity(LabelPrintSettings.StrengthLevel density) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelDensitySettings$Density[density.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$LabelPrintSettings$StrengthLevel[density.ordinal()]) {
             case 1:
                 return -5;
             case 2:
@@ -185,11 +185,11 @@ public final class PrinterEnumMapperKt {
 
     /**
      * Uses the same numbers as toHalftoneDensity but reads
-     * $SwitchMap$app$printer$setting$PrintDensitySettings$Density: case n gives n - 6
+     * $SwitchMap$printer$settings$PreviewPrintSettings$StrengthLevel: case n gives n - 6
      * for n from 1 to 11, and case 12 gives 65535.
      */
     public static final int toPrintDensityLevel(PreviewPrintSettings.StrengthLevel density) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintDensitySettings$Density[density.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PreviewPrintSettings$StrengthLevel[density.ordinal()]) {
             case 1:
                 return -5;
             case 2:
@@ -220,7 +220,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.Halftone toSdkHalftone(PrintSettings.DitherMode halftone) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Halftone[halftone.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$DitherMode[halftone.ordinal()]) {
             case 1:
                 return PrinterInfo.Halftone.THRESHOLD;
             case 2:
@@ -233,7 +233,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.Align toSdkHorizontalAlign(PrintSettings.HorizontalAlign hAlign) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$HorizontalAlign[hAlign.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$HorizontalAlign[hAlign.ordinal()]) {
             case 1:
                 return PrinterInfo.Align.LEFT;
             case 2:
@@ -250,7 +250,7 @@ public final class PrinterEnumMapperKt {
      * constants in that enum changes every id returned here.
      */
     public static final int toLabelSizeId(TapePrintSettings.TapeWidth tapeWidth) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$TapeSettings$TapeWidth[tapeWidth.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$TapePrintSettings$TapeWidth[tapeWidth.ordinal()]) {
             case 1:
                 return PrinterModelCode.W3_5.ordinal();
             case 2:
@@ -304,7 +304,7 @@ public final class PrinterEnumMapperKt {
         // picks the table. Reordering them changes the answer for any name that more than one
         // check accepts.
         if (ql5.containsMatchIn(modelName) || ql7.containsMatchIn(modelName) || ql8.containsMatchIn(modelName)) {
-            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType[labelSize.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$printer$settings$DefaultPrintSettings$MediaSize[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeRbCode.W17H54.ordinal();
                 case 2:
@@ -361,9 +361,9 @@ public final class PrinterEnumMapperKt {
                     return LabelSizeRbCode.UNSUPPORT.ordinal();
             }
         } else if (ql110.containsMatchIn(modelName) || ql1110.containsMatchIn(modelName)) {
-            // This table is read from $SwitchMap$app$printer$setting$LabelSettings$LabelType$ and
+            // This table is read from $SwitchMap$printer$settings$DefaultPrintSettings$MediaSize$ and
             // returns ordinals of both LabelSizeCode and LabelSizeRbCode constants.
-            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType$[labelSize.ordinal()]) {
+            switch (EnumSwitchMaps.$SwitchMap$printer$settings$DefaultPrintSettings$MediaSize$[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeCode.W17H54.ordinal();
                 case 2:
@@ -417,8 +417,8 @@ public final class PrinterEnumMapperKt {
             }
         } else if (ql1115.containsMatchIn(modelName)) {
             // This is the only table with cases 25 to 28; it reads
-            // $SwitchMap$app$printer$setting$LabelSettings$LabelType$$.
-            switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$LabelSettings$LabelType$$[labelSize.ordinal()]) {
+            // $SwitchMap$printer$settings$DefaultPrintSettings$MediaSize$$.
+            switch (EnumSwitchMaps.$SwitchMap$printer$settings$DefaultPrintSettings$MediaSize$$[labelSize.ordinal()]) {
                 case 1:
                     return LabelSizeDtCode.W17H54.ordinal();
                 case 2:
@@ -486,7 +486,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.Orientation toSdkOrientation(PrintSettings.Orientation orientation) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$Orientation[orientation.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$Orientation[orientation.ordinal()]) {
             case 1:
                 return PrinterInfo.Orientation.PORTRAIT;
             case 2:
@@ -500,7 +500,7 @@ public final class PrinterEnumMapperKt {
      * Insertion position reuses the same PrinterInfo.Align values as horizontal alignment.
      */
     public static final PrinterInfo.Align toSdkInsertionPosition(AdvancedPrintSettings.Alignment paperInsertionPosition) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$Alignment[paperInsertionPosition.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$AdvancedPrintSettings$Alignment[paperInsertionPosition.ordinal()]) {
             case 1:
                 return PrinterInfo.Align.LEFT;
             case 2:
@@ -513,7 +513,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.PaperSource toSdkPaperSize(BasicPrintSettings.SheetSize paperSize) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$MobilePrintSettings$PaperSize[paperSize.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$BasicPrintSettings$SheetSize[paperSize.ordinal()]) {
             case 1:
                 return PrinterInfo.PaperSource.A6;
             case 2:
@@ -524,7 +524,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.PaperType toSdkPaperType(AdvancedPrintSettings.MediaKind paperType) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$PaperType[paperType.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$AdvancedPrintSettings$MediaKind[paperType.ordinal()]) {
             case 1:
                 return PrinterInfo.PaperType.PJ_ROLL;
             case 2:
@@ -537,7 +537,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.PrintQuality toSdkPrintQuality(PrintSettings.PrintQuality printQuality) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$PrintQuality[printQuality.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$PrintQuality[printQuality.ordinal()]) {
             case 1:
                 return PrinterInfo.PrintQuality.NORMAL;
             case 2:
@@ -574,7 +574,7 @@ public final class PrinterEnumMapperKt {
      * Cases 5 and 6 give 4 and 5, and case 7 gives -1 instead of a level.
      */
     public static final int toPrintSpeedLevel(AdvancedPrintSettings.Speed printSpeed) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$PrintSpeed[printSpeed.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$AdvancedPrintSettings$Speed[printSpeed.ordinal()]) {
             case 1:
             case 8:
                 return 0;
@@ -774,7 +774,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.RollCase toSdkRollCase(AdvancedPrintSettings.CurlMode rollCase) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$DeviceSettings$RollProcessor[rollCase.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$AdvancedPrintSettings$CurlMode[rollCase.ordinal()]) {
             case 1:
                 return PrinterInfo.RollCase.PJ_ROLLCASE_OFF;
             case 2:
@@ -791,7 +791,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.ScaleMode toSdkScaleMode(PrintSettings.FitMode scaleMode) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$PrintMode[scaleMode.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$FitMode[scaleMode.ordinal()]) {
             case 1:
                 return PrinterInfo.ScaleMode.ORIGINAL;
             case 2:
@@ -806,7 +806,7 @@ public final class PrinterEnumMapperKt {
     }
 
     public static final PrinterInfo.VAlign toSdkVerticalAlign(PrintSettings.VerticalAlign vAlign) {
-        switch (EnumSwitchMaps.$SwitchMap$app$printer$setting$PrintSettings$VerticalAlign[vAlign.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$printer$settings$PrintSettings$VerticalAlign[vAlign.ordinal()]) {
             case 1:
                 return PrinterInfo.VAlign.TOP;
             case 2:
