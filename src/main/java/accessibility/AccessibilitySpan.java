@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilitySpan extends ClickableSpan {
     public final int spanId;
-    public final PrintEvents host;
+    public final AccessibilityNodeInfoCompat host;
     public final int actionId;
 
-    public AccessibilitySpan(int spanId, PrintEvents host, int actionId) {
+    public AccessibilitySpan(int spanId, AccessibilityNodeInfoCompat host, int actionId) {
         this.spanId = spanId;
         this.host = host;
         this.actionId = actionId;
