@@ -30,12 +30,12 @@ public final class CustomPaperSizeHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(printerInfo, "printerInfo");
         // A null or zero-length name means the spec is a custom size. It is converted for this
         // model, and customPaperFile is cleared to an empty string.
-        if (customPaperSize.getName() == null || (new StringBuilder().append(customPaperSize.getName()).append("").toString().length() <= 0)) {
+        if (customPaperSize.getName() == null || customPaperSize.getName().length() <= 0) {
             printerInfo.setCustomPaperInfo(PrinterEnumMapperKt.toSdkCustomPaperSize(customPaperSize, printerModel));
             printerInfo.customPaperFile = "";
             return;
         }
-        // A named size goes to customPaperFile instead, and d receives null.
+        // A named size goes to customPaperFile instead, and setCustomPaperInfo receives null.
         printerInfo.customPaperFile = customPaperSize.getName();
         printerInfo.setCustomPaperInfo(null);
     }

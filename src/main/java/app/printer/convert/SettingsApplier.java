@@ -138,7 +138,6 @@ public final class SettingsApplier {
                 if (sheetSize != null) {
                     printerInfo.paperSource = PrinterEnumMapperKt.toSdkPaperSize(sheetSize);
                 }
-                settings.getPaperSize();
                 // The handler gets the model so a custom size can be built for it. The label paper
                 // spec is handled first and the preview paper spec second, so when both are present
                 // the preview's call is the one that ends up applied.
@@ -201,7 +200,6 @@ public final class SettingsApplier {
                     printerInfo.G = (int) labelPaperSpec2.getWidth();
                     printerInfo.H = (int) labelPaperSpec2.getHeight();
                 }
-                settings.getPaperSize();
                 AdvancedPrintSettings.CurlMode curlMode = settings.getCurlMode();
                 if (curlMode != null) {
                     printerInfo.rollCase = PrinterEnumMapperKt.toSdkRollCase(curlMode);
